@@ -1,0 +1,570 @@
+package com.elrafen.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.elrafen.DTO.LiveTv;
+import com.elrafen.DTO.RowChannels;
+import com.elrafen.Main.Ini;
+import com.elrafen.R;
+import com.elrafen.Reproductores.TvView;
+import com.elrafen.interfaces.OnLiveTVClickListener;
+
+import io.michaelrocks.paranoid.Deobfuscator$elrafen$Release;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the live TV channel list. Each row is built in code as one horizontal strip:
+ * favourite icon, channel logo, channel name, then up to five program blocks whose widths come
+ * from the item's durations.
+ */
+public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVViewHolder>{
+    private Context context;
+    private ArrayList<LiveTv> liveTVModelArrayList;
+    private boolean ismultipleselect=false;
+    private OnLiveTVClickListener onLiveTVClickListener;
+    private int firstWidth;
+    private int width;
+    private int favIconWidth;
+    private int chanelIconWidth;
+    private int PixelsLeft;
+    private int programPixelsPer15min;
+
+    private float density;
+    private int rowHeight;
+
+    /**
+     * Row geometry is fixed here from the width and height passed in and Ini.InitialOrientation,
+     * so a later size or orientation change needs a new adapter.
+     */
+    public LiveTVAdapters(Context context, int width, int height, float density, OnLiveTVClickListener onLiveTVClickListener) {
+        this.context = context;
+
+        this.width=width;
+        liveTVModelArrayList = new ArrayList<>();
+
+        // Orientation 1 shows a favourite column and splits the leftover width into 18 slots.
+        // Example with width 1920: fav 120, logo 160, PixelsLeft 1640, slot 1640/18 = 91 (integer
+        // division drops the remainder).
+        if (Ini.InitialOrientation==1) {
+            favIconWidth = width / 16;
+            rowHeight = height / 14;
+            chanelIconWidth = width / 12;
+            PixelsLeft = width - (favIconWidth + chanelIconWidth);
+            programPixelsPer15min = PixelsLeft / 18;
+        } else {
+            // Any other orientation has no favourite column and uses 8 slots. Example with width
+            // 1920: logo 320, PixelsLeft 1600, slot 200.
+            rowHeight = height / 12;
+            favIconWidth = 0;
+            chanelIconWidth = width / 6;
+            PixelsLeft = width - (favIconWidth + chanelIconWidth);
+            programPixelsPer15min = PixelsLeft / 8;
+        }
+
+        this.density=density;
+        this.onLiveTVClickListener=onLiveTVClickListener;
+    }
+
+    /**
+     * Each add triggers a full refresh of every row rather than a ranged insert.
+     */
+    public void addLiveTVItem(LiveTv liveTVModel) {
+        liveTVModelArrayList.add(liveTVModel);
+        notifyDataSetChanged();
+    }
+
+    public void addLiveTVMultipalItem(ArrayList<LiveTv> liveTVModel) {
+        liveTVModelArrayList.addAll(liveTVModel);
+        notifyDataSetChanged();
+    }
+
+    public void removeAllLiveTVItem(){
+        liveTVModelArrayList.clear();
+        // Releases the backing array as well as the entries.
+        liveTVModelArrayList.trimToSize();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException for a position outside the list.
+     */
+    public LiveTv getLiveTvItem(int position){
+        return liveTVModelArrayList.get(position);
+    }
+
+    public boolean isIsmultipleselect() {
+        return ismultipleselect;
+    }
+
+    public void setIsmultipleselect(boolean ismultipleselect) {
+        this.ismultipleselect = ismultipleselect;
+    }
+
+    /**
+     * Returns the live list, so changes made through it are not followed by any notify call.
+     */
+    public ArrayList <LiveTv> getLiveTVModelList() {
+        return liveTVModelArrayList;
+    }
+
+    @Override
+    public LiveTVViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.row_livetv_view, viewGroup, false);
+        return new LiveTVViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final LiveTVAdapters.LiveTVViewHolder holder, int position) {
+        // Rows are rebuilt from scratch on every bind, so the recycled container must be emptied
+        // first or old rows would stack under the new one.
+        holder. lllivetv.removeAllViews();
+        holder. lllivetv.addView(addChanelListView(holder.getAdapterPosition()));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty or absent list shows no rows.
+        return (null != liveTVModelArrayList ? liveTVModelArrayList.size() : 0);
+
+    }
+
+    /**
+     * Single view type, so any holder can be reused for any position.
+     */
+    public int getItemViewType(int position) {
+        return 0;
+    }
+
+    /**
+     * Builds a new row view for the given position. Every child view, layout param and listener is
+     * created per call.
+     */
+    public View addChanelListView(int position) {
+
+
+        int g100P = 0;
+        int g75P  = 0;
+        int g50P  = 0;
+        int g25P  = 0;
+        int g0P   = 0;
+
+
+
+        // If reading the durations throws, they stay 0 and the later blocks get zero width.
+        try {
+            g100P = getLiveTvItem(position).getNowDuration();
+            g75P  = getLiveTvItem(position).getNextDuration();
+            g50P  = getLiveTvItem(position).getNext2Duration();
+            g25P  = getLiveTvItem(position).getNext3Duration();
+            g0P   = getLiveTvItem(position).getNext4Duration();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+
+        final RowChannels row = new RowChannels(context);
+        row.setFocusable(false);
+        RelativeLayout.LayoutParams rowParam = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        row.setLayoutParams(rowParam);
+
+
+        LinearLayout.LayoutParams favIconLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        favIconLayoutParams.setMargins(0, 0, 0, 0);
+        favIconLayoutParams.width = favIconWidth;
+        favIconLayoutParams.height = rowHeight;
+
+
+        LinearLayout.LayoutParams channelIconLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        channelIconLayoutParams.setMargins(0, 0, 0, 0);
+        channelIconLayoutParams.width = chanelIconWidth;
+        channelIconLayoutParams.height = rowHeight;
+
+
+        LinearLayout.LayoutParams cnnameLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        cnnameLayoutParams.setMargins(0, 0, 0, 0);
+        cnnameLayoutParams.width = Ini.ChannelWidth;
+        cnnameLayoutParams.height = rowHeight;
+
+
+
+        LinearLayout.LayoutParams pr100LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        pr100LayoutParams.setMargins(0, 0, 0, 0);
+        pr100LayoutParams.height = rowHeight;
+
+        LinearLayout.LayoutParams pr75LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        pr75LayoutParams.setMargins(0, 0, 0, 0);
+        pr75LayoutParams.height = rowHeight;
+
+        LinearLayout.LayoutParams pr50LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        pr50LayoutParams.setMargins(0, 0, 0, 0);
+        pr50LayoutParams.height = rowHeight;
+
+        LinearLayout.LayoutParams pr25LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        pr25LayoutParams.setMargins(0, 0, 0, 0);
+        pr25LayoutParams.height = rowHeight;
+
+        LinearLayout.LayoutParams pr0LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        pr0LayoutParams.setMargins(0, 0, 0, 0);
+        pr0LayoutParams.height = rowHeight;
+
+        // Set the width from precalculated width's of this program
+        if ((getLiveTvItem(position).getNowDuration() >= 8) |
+                (getLiveTvItem(position).getNowDuration() == 0)) {
+
+            // A current duration of 0 or at least 8 fills the whole program area. The blocks after
+            // it keep their MATCH_PARENT widths, except the next block, which is collapsed to 0.
+            pr100LayoutParams.width = PixelsLeft;
+            pr75LayoutParams.width = 0;
+        } else {
+            // Each duration unit is 4 slots. Example in the second layout (slot 200): durations 1
+            // and 2 give 800 px and 1600 px.
+            pr100LayoutParams.width = (g100P * programPixelsPer15min) * 4;
+            pr75LayoutParams.width = (g75P * programPixelsPer15min) * 4;
+            pr50LayoutParams.width = (g50P * programPixelsPer15min) * 4;
+            pr25LayoutParams.width = (g25P * programPixelsPer15min) * 4;
+            pr0LayoutParams.width = (g0P * programPixelsPer15min) * 4;
+        }
+
+
+        LinearLayout lplay = new LinearLayout(context);
+        lplay.setFocusable(false);
+        lplay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+
+        // Fixes the strip to the full adapter width, so blocks wider than that run past the
+        // visible edge.
+        LinearLayout.LayoutParams llcha = (LinearLayout.LayoutParams) lplay.getLayoutParams();
+        llcha.width = width;
+
+        final TextView tvcn = new TextView(context);
+        ImageView liconfav = new ImageView(context);
+
+        // NO_CACHE/NO_STORE means every bind loads the drawable again instead of using Picasso's
+        // memory cache.
+        if (getLiveTvItem(position).isFav()){
+            Picasso.with(context)
+                    .load(R.drawable.favorite_selected)
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                    .into(liconfav);
+        }else {
+            Picasso.with(context)
+                    .load(R.drawable.favorite_unselected)
+                    .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                    .into(liconfav);
+        }
+
+
+        ImageView liconch = new ImageView(context);
+        tvcn.setText(getLiveTvItem(position).getChannelDesc());
+
+
+        // The logo URL is rewritten before loading. A failed load shows missing_icon, and the
+        // callbacks are empty, so nothing else reacts to success or failure.
+        Picasso.with(context)
+                .load(getLiveTvItem(position).getIconChannel().replace(Deobfuscator$elrafen$Release.getString(-226120459631238L), Deobfuscator$elrafen$Release.getString(-226111869696646L)))
+                .error(R.drawable.missing_icon)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .into(liconch, new Callback() {
+                    @Override
+                    public void onSuccess() {
+
+                    }
+
+                    @Override
+                    public void onError() {
+
+                    }
+                });
+
+
+
+        LinearLayout fav_layout = new LinearLayout(context);
+
+        fav_layout.setFocusable(false);
+        fav_layout.setOrientation(LinearLayout.HORIZONTAL);
+        fav_layout.setLayoutParams(favIconLayoutParams);
+        fav_layout.setBackgroundColor(Color.parseColor("#00000000"));
+        fav_layout.setGravity(Gravity.CENTER);
+
+
+
+
+        LinearLayout image_layout = new LinearLayout(context);
+
+        image_layout.setFocusable(false);
+        image_layout.setOrientation(LinearLayout.HORIZONTAL);
+        image_layout.setLayoutParams(channelIconLayoutParams);
+        image_layout. setBackgroundColor(Color.parseColor("#00000000"));
+        image_layout.setGravity(Gravity.CENTER);
+
+
+
+        LinearLayout cnname_layout = new LinearLayout(context);
+
+        cnname_layout.setFocusable(false);
+        cnname_layout.setOrientation(LinearLayout.HORIZONTAL);
+        cnname_layout.setLayoutParams(cnnameLayoutParams);
+        cnname_layout. setBackgroundColor(Color.parseColor("#00000000"));
+        cnname_layout.setGravity(Gravity.CENTER_VERTICAL);
+
+
+        LinearLayout g100_layout = new LinearLayout(context);
+        g100_layout.setFocusable(false);
+        g100_layout.setOrientation(LinearLayout.VERTICAL);
+        g100_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        g100_layout.setLayoutParams(pr100LayoutParams);
+        g100_layout.setGravity(Gravity.CENTER_VERTICAL);
+
+        LinearLayout g75_layout = new LinearLayout(context);
+        g75_layout.setOrientation(LinearLayout.VERTICAL);
+        g75_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        g75_layout.setLayoutParams(pr75LayoutParams);
+        g75_layout.setGravity(Gravity.CENTER_VERTICAL);
+
+
+        LinearLayout g50_layout = new LinearLayout(context);
+        g50_layout.setFocusable(false);
+        g50_layout.setOrientation(LinearLayout.VERTICAL);
+        g50_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        g50_layout.setLayoutParams(pr75LayoutParams);
+        g50_layout.setGravity(Gravity.CENTER_VERTICAL);
+
+        LinearLayout g25_layout = new LinearLayout(context);
+        g25_layout.setFocusable(false);
+        g25_layout.setOrientation(LinearLayout.VERTICAL);
+        g25_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        g25_layout.setLayoutParams(pr75LayoutParams);
+        g25_layout.setGravity(Gravity.CENTER_VERTICAL);
+
+        LinearLayout g0_layout = new LinearLayout(context);
+        g0_layout.setFocusable(false);
+        g0_layout.setOrientation(LinearLayout.VERTICAL);
+        g0_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        g0_layout.setLayoutParams(pr75LayoutParams);
+        g0_layout.setGravity(Gravity.CENTER_VERTICAL);
+
+
+        tvcn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        tvcn.setGravity(Gravity.LEFT | Gravity.CENTER);
+        tvcn.setLines(1);
+        tvcn.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225965840808582L)));
+        tvcn.setPadding(0, 0, 0, 0);
+
+        // Converts 8 dp to pixels with rounding. At density 2.0 this gives 16 px, and at 1.5 it
+        // gives 12 px.
+        int i1 = (int) ((8 * density) + 0.5f);
+
+
+        liconfav.setPadding(i1, i1, i1, i1);
+        liconfav.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225991610612358L)));
+
+        // Converts 15 dp to pixels. At density 1.5: 22.5 + 0.5 truncates to 23 px.
+        int i2 = (int) ((15 * density) + 0.5f);
+
+        liconch.setPadding(0, 2, i2, 2);
+
+        liconch.setBackgroundColor(Color.parseColor("#00000000"));
+
+
+        TextView ltv1 = new TextView(context);
+        ltv1.setTextColor(Color.parseColor("#FFFFFF"));
+
+
+        ltv1 = new TextView(context);
+        ltv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        ltv1.setGravity(Gravity.LEFT | Gravity.CENTER);
+        ltv1.setLines(1);
+        ltv1.setTypeface(Typeface.DEFAULT_BOLD);
+        ltv1.setPadding(16, 0, 16, 0);
+
+
+        ltv1.setText(getLiveTvItem(position).getNow());
+
+        TextView ltv2 = new TextView(context);
+        ltv2.setTextColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-226421107341958L)));
+
+
+        TextView ltv3 = new TextView(context);
+        ltv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        ltv3.setLayoutParams(pr75LayoutParams);
+        ltv3.setGravity(Gravity.LEFT | Gravity.CENTER);
+        ltv3.setText(getLiveTvItem(position).getNext());
+        ltv3.setLines(1);
+        ltv3.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-226446877145734L)));
+        ltv3.setPadding(16, 0, 16, 0);
+
+
+        TextView ltv4 = new TextView(context);
+        ltv4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        ltv4.setLayoutParams(pr50LayoutParams);
+        ltv4.setGravity(Gravity.LEFT | Gravity.CENTER);
+        ltv4.setText(getLiveTvItem(position).getNext2());
+        ltv4.setLines(1);
+        ltv4.setBackgroundColor(Color.parseColor("#00191e29"));
+        ltv4.setPadding(16, 0, 16, 0);
+
+        TextView ltv5 = new TextView(context);
+        ltv5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        ltv5.setLayoutParams(pr25LayoutParams);
+        ltv5.setGravity(Gravity.LEFT | Gravity.CENTER);
+        ltv5.setText(getLiveTvItem(position).getNext3());
+        ltv5.setLines(1);
+        ltv5.setBackgroundColor(Color.parseColor("#00191e29"));
+        ltv5.setPadding(16, 0, 16, 0);
+
+
+        TextView ltv6 = new TextView(context);
+        ltv6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        ltv6.setLayoutParams(pr0LayoutParams);
+        ltv6.setGravity(Gravity.LEFT | Gravity.CENTER);
+        ltv6.setText(getLiveTvItem(position).getNext4());
+        ltv6.setLines(1);
+        ltv6.setBackgroundColor(Color.parseColor("#00191e29"));
+        ltv6.setPadding(16, 0, 16, 0);
+
+
+        // Pixel offset where the current program block ends: icon columns, plus name width, plus
+        // current block width. It is handed to the row below.
+        firstWidth=favIconWidth+chanelIconWidth+cnnameLayoutParams.width+pr100LayoutParams.width;
+
+
+
+
+        fav_layout.addView(liconfav);
+        image_layout.addView(liconch);
+        cnname_layout.addView(tvcn);
+
+
+        g100_layout.addView(ltv1);
+        g75_layout.addView(ltv3);
+        g50_layout.addView(ltv4);
+        g25_layout.addView(ltv5);
+        g0_layout.addView(ltv6);
+
+        lplay.addView(fav_layout);
+        lplay.addView(image_layout);
+        lplay.addView(cnname_layout);
+        lplay.addView(g100_layout);
+        lplay.addView(g75_layout);
+        lplay.addView(g50_layout);
+        lplay.addView(g25_layout);
+        lplay.addView(g0_layout);
+        row.addView(lplay);
+        // The row carries its channel and position so the click listener can work out what was
+        // chosen from the row alone.
+        row.setChannel(getLiveTvItem(position));
+        row.setPost(position);
+        row.setFirstWidth(firstWidth);
+        row.setClickable(true);
+
+
+
+
+        // The playing channel is highlighted only outside orientation 1, matched by description
+        // text rather than by identity.
+        if ((getLiveTvItem(position).getChannelDesc()).equals(TvView.CurrentChannel)&&(Ini.InitialOrientation!=1)) {
+            row.setBackgroundResource(R.drawable.now_selector);
+        }
+
+
+
+
+        // Touch on the favourite cell sets TvView.addToFav before calling the listener, so the
+        // listener can tell a favourite toggle from a channel pick. The other cells set it false.
+        fav_layout.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                TvView.addToFav=true;
+                Ini.usingTouchScreen=true;
+                onLiveTVClickListener.onTvChannelClick(row);
+                // Returning false leaves the event unconsumed, so it still reaches the row. This
+                // runs for each touch event of a gesture, not once per tap.
+                return false;
+            }
+        });
+
+
+        image_layout.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                TvView.addToFav=false;
+                Ini.usingTouchScreen=true;
+                onLiveTVClickListener.onTvChannelClick(row);
+                return false;
+            }
+        });
+
+
+        cnname_layout.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                TvView.addToFav=false;
+                Ini.usingTouchScreen=true;
+                onLiveTVClickListener.onTvChannelClick(row);
+                return false;
+            }
+        });
+
+
+
+
+        // Marks input as touch before the row's own click fires, which makes the click handler
+        // below skip its callback.
+        row.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                Ini.usingTouchScreen = true;
+                return false;
+            }
+        });
+
+
+        // The callback here serves only non-touch clicks such as D-pad or remote. Touch selections
+        // are reported by the cell touch listeners instead.
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!Ini.usingTouchScreen) {
+                    onLiveTVClickListener.onTvChannelClick(row);
+
+                }
+            }
+        });
+
+        return row;
+
+
+    }
+
+
+    class LiveTVViewHolder extends RecyclerView.ViewHolder {
+
+        private LinearLayout lllivetv;
+
+        LiveTVViewHolder(View itemView) {
+            super(itemView);
+
+            lllivetv = (LinearLayout) itemView.findViewById(R.id.lllivetv);
+        }
+    }
+}

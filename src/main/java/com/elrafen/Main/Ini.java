@@ -23,18 +23,17 @@ import android.widget.ImageView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -85,7 +84,11 @@ public class Ini extends AppCompatActivity {
 
     private double pwDivider, gwDivider, swDivider, ewDivider, phDivider, ghDivider, shDivider, ehDivider;
 
-    public static final String urlLogo = "https://api.media-portal.example/logo.png";
+    /** The backend's base address (system property mediaapp.backend); every backend URL is built from it. */
+    public static final String backend = System.getProperty("mediaapp.backend", "https://api.mediaapp.example");
+    /** The IP-lookup service's address (system property mediaapp.iplookup). */
+    public static final String ipLookup = System.getProperty("mediaapp.iplookup", "https://api.ipify.org");
+    public static final String urlLogo = backend + "/logo.png";
 
     private SharedPreferences sharedPref;
     public static final String userSettings = "userSettings";
@@ -96,12 +99,12 @@ public class Ini extends AppCompatActivity {
     public static Cuenta cuenta = new Cuenta();
     public static Servicio servicio = new Servicio();
     public static boolean newUser = false;
-    private static String introVideo = "https://api.media-portal.example/Clip.mp4";
+    private static String introVideo = backend + "/Clip.mp4";
     public static int InitialOrientation = 1;
 
     public static SimpleExoPlayer exoPlayer;
-    SimpleExoPlayerView playerView;
-    private TrackSelection.Factory videoTrackSelectionFactory;
+    PlayerView playerView;
+    private ExoTrackSelection.Factory videoTrackSelectionFactory;
     private TrackSelectionHelper trackSelectionHelper;
     private DefaultTrackSelector trackSelector;
     View mainLogo;
@@ -172,7 +175,7 @@ public class Ini extends AppCompatActivity {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
         videoTrackSelectionFactory =
-                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                new AdaptiveTrackSelection.Factory();
 
         trackSelector =
                 new DefaultTrackSelector(videoTrackSelectionFactory);
@@ -180,7 +183,7 @@ public class Ini extends AppCompatActivity {
                 new DefaultTrackSelector.ParametersBuilder().setDisabledTextTrackSelectionFlags(0).build());
         trackSelectionHelper = new TrackSelectionHelper(trackSelector, videoTrackSelectionFactory);
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+        exoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         // The intro clip plays muted.
         exoPlayer.setVolume(0);
         playerView.setPlayer(exoPlayer);
@@ -189,10 +192,10 @@ public class Ini extends AppCompatActivity {
 
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, Ini.cuenta.getUserAgent()), bandwidthMeterA);
 
-        ExtractorMediaSource.Factory extractorsFactory = new ExtractorMediaSource.Factory(dataSourceFactory);
+        ProgressiveMediaSource.Factory extractorsFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
 
         // This is the MediaSource representing the media to be played.
-        ExtractorMediaSource videoSource = extractorsFactory.createMediaSource(Uri.parse(introVideo));
+        ProgressiveMediaSource videoSource = extractorsFactory.createMediaSource(Uri.parse(introVideo));
 
         // Prepare the player with the source.
         exoPlayer.prepare(videoSource);
@@ -371,7 +374,7 @@ public class Ini extends AppCompatActivity {
             client.addHeader("PASSWORD", password);
             client.addHeader("DEVICEID", idEquipo);
         }
-        client.get("https://api.media-portal.example/api.php?section=verificaruser", null, new AsyncHttpResponseHandler() {
+        client.get(backend + "/api.php?section=verificaruser", null, new AsyncHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
@@ -528,7 +531,7 @@ public class Ini extends AppCompatActivity {
             client.addHeader("PASSWORD", password);
             client.addHeader("DEVICEID", idEquipo);
         }
-        client.get("https://api.media-portal.example/api.php?section=verificaruser", new JsonHttpResponseHandler() {
+        client.get(backend + "/api.php?section=verificaruser", new JsonHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable t) {

@@ -109,14 +109,14 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
 
         // onCreate keeps going after this relaunch. A mismatch starts the launch activity with
         // CLEAR_TOP but does not finish this one.
-        if (!Security.getDecrypted(Ini.packageName).equals("ERES-com.streamportal.tvapp-UNPUTO")) {
+        if (!Security.getDecrypted(Ini.packageName).equals("ERES-com.mediaapp.player-UNPUTO")) {
             Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
             mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(mStartActivity);
         }
 
         ImageView img = findViewById(R.id.background);
-        Picasso.with(this).load("https://api.streamportal.example/main_background.php").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(img);
+        Picasso.with(this).load(Ini.backend + "/main_background.php").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(img);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -439,7 +439,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         client.addHeader("DEVICEID", Ini.idEquipo);
         client.addHeader("REFERRALCODE", referralCode);
 
-        client.get("https://api.streamportal.example/api.php?section=addReferral", null, new AsyncHttpResponseHandler() {
+        client.get(Ini.backend + "/api.php?section=addReferral", null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String response = new String(responseBody);
@@ -668,7 +668,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         // The timeout is 50000 ms. Failures and malformed JSON leave the menu empty without any
         // message to the user.
         client.setTimeout(50000);
-        client.get(this, "https://api.streamportal.example/api.php?section=get_sections", null, new JsonHttpResponseHandler() {
+        client.get(this, Ini.backend + "/api.php?section=get_sections", null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
@@ -793,7 +793,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         // Set device ID in header
         client.addHeader("DEVICEID", Ini.idEquipo);
 
-        client.get("https://api.streamportal.example/api.php?section=unlink", null, new AsyncHttpResponseHandler() {
+        client.get(Ini.backend + "/api.php?section=unlink", null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String response = new String(responseBody);
@@ -842,7 +842,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
 
         client.setTimeout(50000);
-        client.get(this, "https://api.ipify.org/?format=json", null, new JsonHttpResponseHandler() {
+        client.get(this, Ini.ipLookup + "/?format=json", null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 

@@ -107,7 +107,7 @@ public class Outdated extends AppCompatActivity {
             }
             DownloadManager.getInstance(this)
                     .setApkName(versionToDownload + ".apk")
-                    .setApkUrl("https://api.mediaapp.example/AppUpdates/v" + versionToDownload + ".apk")
+                    .setApkUrl(Ini.backend + "/AppUpdates/v" + versionToDownload + ".apk")
                     .setDownloadPath(Environment.getExternalStorageDirectory() + "/MediaAppUpdates")
                     .setSmallIcon(R.drawable.topmedia_logo)
                     .setConfiguration(configuration)

@@ -122,7 +122,7 @@ public class SearchScreen extends AppCompatActivity {
                                 ;
                             else
                                 ViewEpisodes.description = FullItem[1];
-                            ViewEpisodes.vidAddress = "https://api.mediaapp.example/api.php?section=capitulo&cve=";
+                            ViewEpisodes.vidAddress = Ini.backend + "/api.php?section=capitulo&cve=";
                             ViewEpisodes.cve = FullItem[6];
                             ViewEpisodes.releaseDate = FullItem[3];
                             ViewEpisodes.imagenAdress = FullItem[4];

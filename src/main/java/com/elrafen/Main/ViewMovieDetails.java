@@ -99,7 +99,7 @@ public class ViewMovieDetails extends AppCompatActivity {
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         // Values are appended unencoded. For example, categoryCVE "3" and cve "120" give
         // ...section=addRecent&rType=3&cve=120.
-        String url = "https://api.mediaapp.example/api.php?section=addRecent&rType=" + categoryCVE + "&cve=" + cve;
+        String url = Ini.backend + "/api.php?section=addRecent&rType=" + categoryCVE + "&cve=" + cve;
         Log.d("DSDWS", url);
         client.addHeader("DEVICEID", Ini.idEquipo);
         // 999999 ms is about 16.7 minutes.
@@ -247,7 +247,7 @@ public class ViewMovieDetails extends AppCompatActivity {
             trailerBtn.requestFocus();
         }
 
-        Picasso.with(this).load("https://api.mediaapp.example/logo.png").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(logo);
+        Picasso.with(this).load(Ini.backend + "/logo.png").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(logo);
 
         // String.valueOf turns a missing focus into "null", so clearFocus runs only when some view
         // holds focus.

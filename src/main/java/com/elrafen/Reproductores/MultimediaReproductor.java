@@ -27,21 +27,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -94,7 +93,7 @@ public class MultimediaReproductor extends FragmentActivity
      */
     public static boolean paused = true;
     
-    SimpleExoPlayerView playerView;
+    PlayerView playerView;
     private AlertDialog alertDialog;
     private ImageView MediaImage;
     private FrameLayout buffering;
@@ -128,7 +127,7 @@ public class MultimediaReproductor extends FragmentActivity
 
 
 
-    private TrackSelection.Factory videoTrackSelectionFactory;
+    private ExoTrackSelection.Factory videoTrackSelectionFactory;
     private TrackSelectionHelper trackSelectionHelper;
 
     private DefaultTrackSelector trackSelector;
@@ -301,7 +300,7 @@ public class MultimediaReproductor extends FragmentActivity
         // The check matches a substring anywhere in the address, including a query string.
         // Anything without ".mp4" or ".mkv" is treated as an HLS playlist.
         if (vidAddress.contains(".mp4") | vidAddress.contains(".mkv"))
-            mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory)
+            mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(Uri.parse(vidAddress));
         else
             mediaSource = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true)
@@ -523,7 +522,7 @@ public class MultimediaReproductor extends FragmentActivity
 
         // When the check fails, the app's launch activity is started with CLEAR_TOP. onCreate does
         // not return here, so the rest of the setup still runs.
-        if (!Security.getDecrypted(Ini.packageName).equals("ERES-com.example.tvapp-UNPUTO"))
+        if (!Security.getDecrypted(Ini.packageName).equals("ERES-com.mediaapp.player-UNPUTO"))
         {
             Intent i = getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(getBaseContext().getPackageName());
@@ -563,7 +562,7 @@ public class MultimediaReproductor extends FragmentActivity
                 String dialogTitle;
                 String okText;
 
-                if (MainMenu.Language == 1)
+                if (Ini.Language == 1)
                 {
                     dialogTitle = "Cast to Roku";
                     okText = "Cast";
@@ -582,7 +581,7 @@ public class MultimediaReproductor extends FragmentActivity
         Typeface tf = Typeface.createFromAsset(getAssets(),
                 "fonts/Graphik-Thin.otf");
         
-        playerView = (SimpleExoPlayerView) findViewById(R.id.exo_player_view);
+        playerView = (PlayerView) findViewById(R.id.exo_player_view);
         MediaSubtitle = (TextView) findViewById(R.id.MediaSubtitle);
         alertDialog = new AlertDialog.Builder(MultimediaReproductor.this).create();
 
@@ -741,7 +740,7 @@ public class MultimediaReproductor extends FragmentActivity
                 if (trackSelector.getCurrentMappedTrackInfo() != null)
                 {
 
-                    if (MainMenu.Language == 1)
+                    if (Ini.Language == 1)
                         trackSelectionHelper.showSelectionDialog(MultimediaReproductor.this, "Cambiar el Lenguage", trackSelector.getCurrentMappedTrackInfo(), 1);
                     else
                         trackSelectionHelper.showSelectionDialog(MultimediaReproductor.this, "Cambiar el Lenguage", trackSelector.getCurrentMappedTrackInfo(), 1);
@@ -786,7 +785,7 @@ public class MultimediaReproductor extends FragmentActivity
 
 
         BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         // A flag value of 0 means no text track is excluded because of its selection flags.
         trackSelector.setParameters(new DefaultTrackSelector.ParametersBuilder().setDisabledTextTrackSelectionFlags(0).build());
@@ -794,7 +793,7 @@ public class MultimediaReproductor extends FragmentActivity
 
         // The track selector must exist before the player, and the helper shares it with the
         // player so the language dialog changes the active selection.
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+        exoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView.setPlayer(exoPlayer);
 
         if (isTrailer)
@@ -1481,9 +1480,9 @@ public class MultimediaReproductor extends FragmentActivity
         BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         // Trailers use a data source that also accepts non-HTTP URIs, with the account user agent.
         // They are always played as a single progressive file.
-        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, Ini.cuenta.getUserAgent()), bandwidthMeter);
+        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, Ini.cuenta.getUserAgent()), bandwidthMeter.getTransferListener());
 
-        ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(defaultDataSourceFactory).createMediaSource(Uri.parse(vidAddress));
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(Uri.parse(vidAddress));
 
         exoPlayer.prepare(mediaSource);
         playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);

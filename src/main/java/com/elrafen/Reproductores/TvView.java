@@ -46,14 +46,10 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
-import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -61,7 +57,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.loopj.android.http.AsyncHttpClient;
@@ -214,7 +210,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     private Button backButton, btnGuide;
     RelativeLayout playerContainer1, playerContainer2;
     private RelativeLayout pinLockView;
-    SimpleExoPlayerView playerView1, playerView2;
+    PlayerView playerView1, playerView2;
     SimpleExoPlayer player1, player2;
     private Timer timer;
     private TextView wrongPassword, checkChannel, ChannelName, NowHour, NowPlaying, NextHour, NextPlaying,
@@ -539,13 +535,13 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         client.addHeader("FAVCVE", Tvchannelo.getChannel().getCve());
         client.addHeader("TYPE", busqueda);
         // Headers carry the device id, the channel cve (FAVCVE) and the current busqueda (TYPE).
-        client.get(TvView.this, "https://api.streamhub.example/api.php?section=favorites", null, new AsyncHttpResponseHandler() {
+        client.get(TvView.this, Ini.backend + "/api.php?section=favorites", null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody) {
                 String strMessage = new String(responseBody);
                 if (strMessage.equals("true")) {
                     Toast toast = null;
-                    if (MainMenu.Language == 1) {
+                    if (Ini.Language == 1) {
                         if (fav == 1)
                             toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
                         else
@@ -726,7 +722,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             AsyncHttpClient.useConscryptSSLProvider();
             AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
 
-            String SERVER_URL = "https://api.streamhub.example/api.php?section=" + category;
+            String SERVER_URL = Ini.backend + "/api.php?section=" + category;
             client.addHeader("DEVICEID", Ini.idEquipo);
             client.get(TvView.this, SERVER_URL, null, new JsonHttpResponseHandler() {
                 @Override
@@ -852,12 +848,12 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             started = true;
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
-                    new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                    new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector =
                     new DefaultTrackSelector(videoTrackSelectionFactory);
 
             // Create the player
-            player1 = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+            player1 = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
             playerView1.setPlayer(player1);
         }
@@ -867,13 +863,13 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         // http and https. Concatenating with "" turns a null agent into the text "null".
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("" + selectedUserAgent, null, 8000, 8000, true);
         HlsMediaSource videoSource2;
-        ExtractorMediaSource videoSource;
+        ProgressiveMediaSource videoSource;
         LoopingMediaSource loopingSource;
         LoopingMediaSource finalLoopingSource;
         // Any format other than "m3u8" goes through the extractor source. HLS uses chunkless
         // preparation, which prepares from the playlist without first loading media segments.
         if (!CurrentFormat.equals("m3u8")) {
-            videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             // Wrapping in LoopingMediaSource restarts the stream when it ends instead of stopping.
             loopingSource = new LoopingMediaSource(videoSource);
             finalLoopingSource = loopingSource;
@@ -883,37 +879,6 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             finalLoopingSource = loopingSource;
         }
         player1.prepare(finalLoopingSource);
-        player1.addAudioDebugListener(new AudioRendererEventListener() {
-            @Override
-            public void onAudioEnabled(DecoderCounters counters) {
-
-            }
-
-            @Override
-            public void onAudioSessionId(int audioSessionId) {
-
-            }
-
-            @Override
-            public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-
-            }
-
-            @Override
-            public void onAudioInputFormatChanged(Format format) {
-
-            }
-
-            @Override
-            public void onAudioDisabled(DecoderCounters counters) {
-
-            }
-
-            @Override
-            public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-
-            }
-        });
         player1.addListener(new ExoPlayer.EventListener() {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
@@ -1041,12 +1006,12 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             started2 = true;
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
-                    new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                    new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector =
                     new DefaultTrackSelector(videoTrackSelectionFactory);
 
             // Create the player
-            player2 = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+            player2 = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
             playerView2.setPlayer(player2);
         }
@@ -1056,49 +1021,18 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
 
         LoopingMediaSource loopingSource;
         LoopingMediaSource finalLoopingSource;
-        ExtractorMediaSource videoSource;
+        ProgressiveMediaSource videoSource;
         HlsMediaSource videoSource2;
         if (CurrentFormat.equals("m3u8")) {
             videoSource2 = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
             loopingSource = new LoopingMediaSource(videoSource2);
             finalLoopingSource = loopingSource;
         } else {
-            videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             loopingSource = new LoopingMediaSource(videoSource);
             finalLoopingSource = loopingSource;
         }
         player2.prepare(finalLoopingSource);
-        player2.addAudioDebugListener(new AudioRendererEventListener() {
-            @Override
-            public void onAudioEnabled(DecoderCounters counters) {
-
-            }
-
-            @Override
-            public void onAudioSessionId(int audioSessionId) {
-
-            }
-
-            @Override
-            public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-
-            }
-
-            @Override
-            public void onAudioInputFormatChanged(Format format) {
-
-            }
-
-            @Override
-            public void onAudioDisabled(DecoderCounters counters) {
-
-            }
-
-            @Override
-            public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-
-            }
-        });
         player2.addListener(new ExoPlayer.EventListener() {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
@@ -1551,7 +1485,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
      */
     public void actualizarChanels(final int a) {
         //Obtener los canales
-        String SERVER_URL = "https://api.streamhub.example/api.php?section=" + busqueda + "&cve=" + a;
+        String SERVER_URL = Ini.backend + "/api.php?section=" + busqueda + "&cve=" + a;
 
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         // Connect and response timeouts are 5 s each.
@@ -1746,7 +1680,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         //Obtener los canales
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
-        String SERVER_URL = "https://api.streamhub.example/api.php?section=";
+        String SERVER_URL = Ini.backend + "/api.php?section=";
         client.addHeader("DEVICEID", Ini.idEquipo);
         if (position == 0) {
             SERVER_URL += "liveFavorites";
@@ -1864,7 +1798,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         String decryptedPackage = Security.getDecrypted(packageName);
         // Compares the decrypted Ini.packageName with a fixed expected value. On a mismatch the
         // app's launch activity is started with CLEAR_TOP, while this setup still carries on.
-        if (!decryptedPackage.equals("ERES-com.streamhub.player-UNPUTO")) {
+        if (!decryptedPackage.equals("ERES-com.mediaapp.player-UNPUTO")) {
             Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
@@ -1923,8 +1857,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
 
         playerContainer1 = (RelativeLayout) findViewById(R.id.PlayerContainer1);
         playerContainer2 = (RelativeLayout) findViewById(R.id.PlayerContainer2);
-        playerView1 = (SimpleExoPlayerView) findViewById(R.id.exo_player_view);
-        playerView2 = (SimpleExoPlayerView) findViewById(R.id.exo_player_view2);
+        playerView1 = (PlayerView) findViewById(R.id.exo_player_view);
+        playerView2 = (PlayerView) findViewById(R.id.exo_player_view2);
         Player1Channel = findViewById(R.id.Player1Channel);
         Player2Channel = findViewById(R.id.Player2Channel);
         Player1Logo = findViewById(R.id.Player1Logo);
@@ -1972,7 +1906,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         aspectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainMenu.Language == 1) {
+                if (Ini.Language == 1) {
                     changeAspect("Aspecto Cambiado a");
                 } else {
                     changeAspect("Aspecto Cambiado a");
@@ -1985,7 +1919,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             @Override
             public void onClick(View v) {
                 String Cast, Transmitir;
-                if (MainMenu.Language == 1) {
+                if (Ini.Language == 1) {
                     Cast = "Cast to Roku";
                     Transmitir = "Cast";
                     castDialog(Cast, Transmitir, "Cancelar");
@@ -2160,7 +2094,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             });
         }
         appLogo = (ImageView) findViewById(R.id.logo_menu);
-        RequestCreator picasso = Picasso.with(this).load("https://api.streamhub.example/logo.png");
+        RequestCreator picasso = Picasso.with(this).load(Ini.backend + "/logo.png");
         picasso.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         picasso.into(appLogo);
         mVisible = false;
@@ -2470,7 +2404,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         if ((keyCode == KeyEvent.KEYCODE_MENU) | (keyCode == KeyEvent.KEYCODE_SPACE)) {
             //Get Guide (Now Playing and Next Up Info) for channel that is in focus
             if (mVisible) {
-                if (MainMenu.Language == 1) {//English
+                if (Ini.Language == 1) {//English
                     if (!focusedChannelSelected.getChannel().isFav()) {
                         MoreInfo(focusedChannelSelected, "Guide", "Now Playing in", "Up Next", "Later", "Dismiss", "Añadir a Favoritos", 1);
                     } else {
@@ -2738,7 +2672,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                                 	LockedScreen.setVisibility(View.VISIBLE);
                                     LockedScreen.animate().alpha(1).setDuration(1000);
                                     TextView SubLockedText = (TextView) findViewById(R.id.SubLockedText);
-                                    if (MainMenu.Language != 1) {
+                                    if (Ini.Language != 1) {
                                     	SubLockedText.setText("Este contenido esta bloqueado, necesita una suscripción para acceder");
                                     }
                                     new Handler().postDelayed(new Runnable() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.elrafen.R;
 
 /**
@@ -25,7 +25,7 @@ public final class IniBinding implements ViewBinding {
   public final RelativeLayout MainLogo;
 
   @NonNull
-  public final SimpleExoPlayerView exoPlayerView;
+  public final PlayerView exoPlayerView;
 
   @NonNull
   public final SpinKitView progressBar2;
@@ -34,7 +34,7 @@ public final class IniBinding implements ViewBinding {
   public final ImageView splash;
 
   private IniBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout MainLogo,
-      @NonNull SimpleExoPlayerView exoPlayerView, @NonNull SpinKitView progressBar2,
+      @NonNull PlayerView exoPlayerView, @NonNull SpinKitView progressBar2,
       @NonNull ImageView splash) {
     this.rootView = rootView;
     this.MainLogo = MainLogo;
@@ -78,7 +78,7 @@ public final class IniBinding implements ViewBinding {
       }
       // The resource ID is exo_player_view, but a missing-view message reports the field name
       // exoPlayerView.
-      SimpleExoPlayerView exoPlayerView = rootView.findViewById(R.id.exo_player_view);
+      PlayerView exoPlayerView = rootView.findViewById(R.id.exo_player_view);
       if (exoPlayerView == null) {
         missingId = "exoPlayerView";
         break missingId;

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.elrafen.R;
 
 /**
@@ -79,7 +79,7 @@ public final class MediaReproductorBinding implements ViewBinding {
   public final FrameLayout durationTextLayout;
 
   @NonNull
-  public final SimpleExoPlayerView exoPlayerView;
+  public final PlayerView exoPlayerView;
 
   @NonNull
   public final ImageButton forward;
@@ -104,7 +104,7 @@ public final class MediaReproductorBinding implements ViewBinding {
       @NonNull TextView aspectText, @NonNull ImageButton audioLanguage, @NonNull Button backButton,
       @NonNull LinearLayout bottomLayout, @NonNull RelativeLayout buttonsBarLayout,
       @NonNull LinearLayout durationBarLayout, @NonNull FrameLayout durationTextLayout,
-      @NonNull SimpleExoPlayerView exoPlayerView, @NonNull ImageButton forward,
+      @NonNull PlayerView exoPlayerView, @NonNull ImageButton forward,
       @NonNull ImageButton playPause, @NonNull ImageButton rewind, @NonNull ImageButton subtitles,
       @NonNull ImageButton tvCast) {
     this.rootView = rootView;
@@ -294,7 +294,7 @@ public final class MediaReproductorBinding implements ViewBinding {
       }
 
       id = R.id.exo_player_view;
-      SimpleExoPlayerView exoPlayerView = rootView.findViewById(id);
+      PlayerView exoPlayerView = rootView.findViewById(id);
       if (exoPlayerView == null) {
         missingId = "exoPlayerView";
         break missingId;

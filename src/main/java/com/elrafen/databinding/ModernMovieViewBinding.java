@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.elrafen.CustomClasses.CustomRelativeLayout;
 import com.elrafen.CustomRecyclerview.TvRecyclerView;
 import com.elrafen.R;
@@ -66,7 +66,7 @@ public final class ModernMovieViewBinding implements ViewBinding {
   public final LinearLayout contListSeries;
 
   @NonNull
-  public final SimpleExoPlayerView exoPlayerView;
+  public final PlayerView exoPlayerView;
 
   @NonNull
   public final TextView itemTotal;
@@ -363,7 +363,7 @@ public final class ModernMovieViewBinding implements ViewBinding {
       @NonNull RelativeLayout Sections, @NonNull RelativeLayout TrailerLayout,
       @NonNull ImageView VolumeBtn, @NonNull Button backButton, @NonNull TextView center,
       @NonNull TextView center2, @NonNull LinearLayout contListSeries,
-      @NonNull SimpleExoPlayerView exoPlayerView, @NonNull TextView itemTotal,
+      @NonNull PlayerView exoPlayerView, @NonNull TextView itemTotal,
       @NonNull ImageView logoMovies, @NonNull ImageView movieBkgImage,
       @NonNull TextView movieCategory, @NonNull TextView movieDesc, @NonNull TextView movieDuration,
       @NonNull RelativeLayout movieInfoLayout, @NonNull TextView movieLanguage,
@@ -645,7 +645,7 @@ public final class ModernMovieViewBinding implements ViewBinding {
       // The name reported for this view is the field name, while the layout id is exo_player_view.
       // Search the layout for the id, not for exoPlayerView.
       name = "exoPlayerView";
-      SimpleExoPlayerView exoPlayerView = rootView.findViewById(R.id.exo_player_view);
+      PlayerView exoPlayerView = rootView.findViewById(R.id.exo_player_view);
       if (exoPlayerView == null) {
         break missingId;
       }

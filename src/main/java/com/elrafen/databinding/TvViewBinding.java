@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.elrafen.CustomClasses.PinLock.IndicatorDots;
 import com.elrafen.CustomClasses.PinLock.PinLockView;
 import com.elrafen.CustomRecyclerview.TvRecyclerView;
@@ -268,10 +268,10 @@ public final class TvViewBinding implements ViewBinding {
   public final FloatingActionButton castBtn;
 
   @NonNull
-  public final SimpleExoPlayerView exoPlayerView;
+  public final PlayerView exoPlayerView;
 
   @NonNull
-  public final SimpleExoPlayerView exoPlayerView2;
+  public final PlayerView exoPlayerView2;
 
   @NonNull
   public final TextClock guideClock;
@@ -361,7 +361,7 @@ public final class TvViewBinding implements ViewBinding {
       @NonNull FloatingActionButton aspectBtn, @NonNull Button backButton,
       @NonNull Button backButtonGuide, @NonNull LinearLayout belowPlayerLayout,
       @NonNull ImageView cancelCast, @NonNull FloatingActionButton castBtn,
-      @NonNull SimpleExoPlayerView exoPlayerView, @NonNull SimpleExoPlayerView exoPlayerView2,
+      @NonNull PlayerView exoPlayerView, @NonNull PlayerView exoPlayerView2,
       @NonNull TextClock guideClock, @NonNull IndicatorDots indicatorDots,
       @NonNull LinearLayout infoChannel, @NonNull RelativeLayout leftPlayerLayout,
       @NonNull ImageView locked, @NonNull ImageView logoMenu, @NonNull EditText numberpadtext,
@@ -978,13 +978,13 @@ public final class TvViewBinding implements ViewBinding {
       missingName = "exoPlayerView";
       // Here the field name and ID also differ: exoPlayerView is found under R.id.exo_player_view,
       // and exoPlayerView2 under R.id.exo_player_view2.
-      SimpleExoPlayerView exoPlayerView = rootView.findViewById(R.id.exo_player_view);
+      PlayerView exoPlayerView = rootView.findViewById(R.id.exo_player_view);
       if (exoPlayerView == null) {
         break missingId;
       }
 
       missingName = "exoPlayerView2";
-      SimpleExoPlayerView exoPlayerView2 = rootView.findViewById(R.id.exo_player_view2);
+      PlayerView exoPlayerView2 = rootView.findViewById(R.id.exo_player_view2);
       if (exoPlayerView2 == null) {
         break missingId;
       }

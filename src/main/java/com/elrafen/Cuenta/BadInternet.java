@@ -1,0 +1,17 @@
+package com.elrafen.Cuenta;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import com.elrafen.R;
+
+public class BadInternet extends AppCompatActivity {
+    public static String errorText;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bad_internet);
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrafen.DTO;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/**
+ * One row of the live TV guide. It carries its channel, its position in the list and the pixel
+ * offset where the current program block ends (the width of the selection overlay).
+ */
+public class RowChannels extends LinearLayout {
+
+    private LiveTv channel;
+    private int post;
+    private int firstWidth;
+
+    public RowChannels(Context context) {
+        super(context);
+    }
+
+    public LiveTv getChannel() {
+        return channel;
+    }
+
+    public void setChannel(LiveTv channel) {
+        this.channel = channel;
+    }
+
+    public int getPost() {
+        return post;
+    }
+
+    public void setPost(int post) {
+        this.post = post;
+    }
+
+    public int getFirstWidth() {
+        return firstWidth;
+    }
+
+    public void setFirstWidth(int firstWidth) {
+        this.firstWidth = firstWidth;
+    }
+}

@@ -1,0 +1,192 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's backend, the IP-lookup service and the Roku device, written for this
+project (none of them can be had here). Standard library only.
+
+  python3 stubs/server/server.py [--port 8080] [--roku-port 8060] [--data stubs/server/data.json]
+
+Backend: GET /api.php?section=... with the headers the app sends (DEVICEID, USERNAME, PASSWORD,
+REFERRALCODE, FAVCVE, TYPE), plus /logo.png, /Clip.mp4, /main_background.php, /AppUpdates/v<x>.apk
+and the media under /media/. Answers are computed from the request and from the state loaded from
+the data file, which is kept (and changed) while the server runs.
+IP lookup: GET /?format=json answers {"ip": "<the caller's address>"}.
+Roku: POST /launch/<app>?... on the Roku port answers 200 and prints what it was asked to play.
+"""
+import argparse
+import datetime
+import json
+import os
+import sys
+import threading
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlparse
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+MEDIA = os.path.join(HERE, "media")
+TYPES = {".png": "image/png", ".mp4": "video/mp4", ".m3u8": "application/vnd.apple.mpegurl",
+         ".ts": "video/mp2t", ".apk": "application/vnd.android.package-archive"}
+FILES = {"/logo.png": "logo.png", "/Clip.mp4": "clip.mp4", "/main_background.php": "background.png"}
+
+
+class State:
+    """The data file, loaded once; devices, favourites and recents change while the server runs."""
+
+    def __init__(self, path):
+        with open(path) as f:
+            self.data = json.load(f)
+        self.lock = threading.Lock()
+        self.today = datetime.date.today()
+        self.accounts = {a["username"]: a for a in self.data["accounts"]}
+        self.devices = {}  # device id -> username
+        for account in self.data["accounts"]:
+            for device in account.get("devices", []):
+                self.devices[device] = account["username"]
+        self.favorites = {d: list(f) for d, f in self.data.get("favorites", {}).items()}
+        self.recents = {}
+
+    def account_of(self, device):
+        return self.accounts.get(self.devices.get(device))
+
+    def vencimiento(self, account):
+        """The expiry as the app reads it, "YYYY-MM-DD-<days left> 00:00", or "Expired"."""
+        days = account["days"]
+        if days <= 0:
+            return "Expired"
+        end = self.today + datetime.timedelta(days=days)
+        return "%s-%d 00:00" % (end.isoformat(), days)
+
+    def linking_code(self, account):
+        return {"linking_code": [{
+            "app_version": account.get("app_version", self.data["app_version"]),
+            "status": account["status"],
+            "link_username": account["username"],
+            "link_pass": account["password"],
+            "myReferralCode": account["referral_code"],
+            "referredBy": account.get("referred_by", "No Referrer"),
+            "pin": account["pin"],
+            "timer": account["timer"],
+            "vencimiento": self.vencimiento(account),
+        }]}
+
+
+class Handler(BaseHTTPRequestHandler):
+    state = None
+
+    def log_message(self, fmt, *args):
+        sys.stderr.write("server: " + (fmt % args) + "\n")
+
+    def send(self, body, status=200, ctype="application/json"):
+        if isinstance(body, (dict, list)):
+            body = json.dumps(body)
+        if isinstance(body, str):
+            body = body.encode()
+        self.send_response(status)
+        self.send_header("Content-Type", ctype)
+        self.send_header("Content-Length", str(len(body)))
+        self.end_headers()
+        if self.command != "HEAD":
+            self.wfile.write(body)
+
+    def base(self):
+        return "http://" + self.headers.get("Host", "127.0.0.1")
+
+    def media_url(self, path):
+        """Data files name media by path; the app gets them as URLs on this server."""
+        return path if path.startswith("http") else self.base() + path
+
+    def do_HEAD(self):
+        self.do_GET()
+
+    def do_GET(self):
+        url = urlparse(self.path)
+        query = {k: v[0] for k, v in parse_qs(url.query).items()}
+        if url.path == "/" and query.get("format") == "json":
+            return self.send({"ip": self.client_address[0]})
+        if url.path == "/api.php":
+            with self.state.lock:
+                return self.api(query.get("section", ""), query)
+        if url.path.startswith("/AppUpdates/v") and url.path.endswith(".apk"):
+            version = url.path[len("/AppUpdates/v"):-len(".apk")]
+            if version != self.state.data["app_version"]:
+                return self.send("no such version", 404, "text/plain")
+            return self.send(b"APK placeholder for version " + version.encode() + b"\n" * 4096,
+                             ctype=TYPES[".apk"])
+        name = FILES.get(url.path) or (url.path[len("/media/"):] if url.path.startswith("/media/") else None)
+        path = os.path.realpath(os.path.join(MEDIA, name)) if name else None
+        if path and path.startswith(MEDIA + os.sep) and os.path.isfile(path):
+            with open(path, "rb") as f:
+                return self.send(f.read(), ctype=TYPES.get(os.path.splitext(path)[1], "application/octet-stream"))
+        self.send("not found", 404, "text/plain")
+
+    def api(self, section, query):
+        state, device = self.state, self.headers.get("DEVICEID", "")
+        account = state.account_of(device)
+        if section == "verificaruser":
+            user, password = self.headers.get("USERNAME"), self.headers.get("PASSWORD")
+            if user and password:
+                match = state.accounts.get(user)
+                if match and match["password"] == password and device:
+                    state.devices[device] = user
+                    account = match
+            return self.send(state.linking_code(account) if account else {"linked": False})
+        if section == "get_sections":
+            return self.send({"sections": [dict(s, logo_url=self.media_url(s["logo_url"]))
+                                           for s in state.data["sections"]]})
+        if section == "unlink":
+            if not account:
+                return self.send("false", ctype="text/plain")
+            del state.devices[device]
+            return self.send("true", ctype="text/plain")
+        if section == "addReferral":
+            code = self.headers.get("REFERRALCODE", "")
+            if not device:
+                return self.send("E1", ctype="text/plain")
+            if not account:
+                return self.send("E2", ctype="text/plain")
+            if account.get("referred_by", "No Referrer") != "No Referrer":
+                return self.send("E3", ctype="text/plain")
+            owner = next((a for a in state.accounts.values() if a["referral_code"] == code), None)
+            if owner is None:
+                return self.send("Referral code not found", ctype="text/plain")
+            if owner is account:
+                return self.send("You can't use your own referral code", ctype="text/plain")
+            account["referred_by"] = owner["username"]
+            return self.send("OK", ctype="text/plain")
+        if section == "addRecent":
+            state.recents.setdefault(device, []).append({"type": query.get("rType"), "cve": query.get("cve")})
+            return self.send({"result": "OK"})
+        return self.send({"error": "unknown section " + section}, 404)
+
+
+class Roku(BaseHTTPRequestHandler):
+    def log_message(self, fmt, *args):
+        pass
+
+    def do_POST(self):
+        length = int(self.headers.get("Content-Length") or 0)
+        if length:
+            self.rfile.read(length)
+        url = urlparse(self.path)
+        print("roku: launch %s %s" % (url.path, json.dumps({k: v[0] for k, v in parse_qs(url.query).items()})), flush=True)
+        self.send_response(200 if url.path.startswith("/launch/") else 404)
+        self.send_header("Content-Length", "0")
+        self.end_headers()
+
+
+def main():
+    parser = argparse.ArgumentParser(description=__doc__.split("\n")[0])
+    parser.add_argument("--host", default="127.0.0.1")
+    parser.add_argument("--port", type=int, default=8080)
+    parser.add_argument("--roku-port", type=int, default=8060)
+    parser.add_argument("--data", default=os.path.join(HERE, "data.json"))
+    args = parser.parse_args()
+    Handler.state = State(args.data)
+    backend = ThreadingHTTPServer((args.host, args.port), Handler)
+    if args.roku_port:
+        roku = ThreadingHTTPServer((args.host, args.roku_port), Roku)
+        threading.Thread(target=roku.serve_forever, daemon=True).start()
+    print("server: backend and IP lookup on http://%s:%d, Roku on port %d" % (args.host, backend.server_port, args.roku_port), flush=True)
+    backend.serve_forever()
+
+
+if __name__ == "__main__":
+    main()

@@ -181,9 +181,11 @@ def main():
     args = parser.parse_args()
     Handler.state = State(args.data)
     backend = ThreadingHTTPServer((args.host, args.port), Handler)
-    if args.roku_port:
+    try:
         roku = ThreadingHTTPServer((args.host, args.roku_port), Roku)
         threading.Thread(target=roku.serve_forever, daemon=True).start()
+    except OSError as e:  # another instance already plays the Roku device
+        print("server: Roku port %d not taken: %s" % (args.roku_port, e), flush=True)
     print("server: backend and IP lookup on http://%s:%d, Roku on port %d" % (args.host, backend.server_port, args.roku_port), flush=True)
     backend.serve_forever()
 

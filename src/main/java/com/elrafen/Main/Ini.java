@@ -518,10 +518,11 @@ public class Ini extends AppCompatActivity {
         exoPlayer.release();
     }
     /**
-     * Refreshes the shared cuenta and servicio from the same endpoint without changing screens. No
-     * timeout is set, failures are ignored, and the timer is left unchanged.
+     * Refreshes the shared cuenta and servicio from the same endpoint without changing screens, then
+     * runs then on the main thread. No timeout is set, failures change nothing, and the timer is left
+     * unchanged.
      */
-    public static void analizarStatusInactiva() {
+    public static void analizarStatusInactiva(final Runnable then) {
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         if(!hasUP) {
@@ -535,6 +536,11 @@ public class Ini extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable t) {
+                then.run();
+            }
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject response) {
+                then.run();
             }
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -554,6 +560,7 @@ public class Ini extends AppCompatActivity {
                 } catch (JSONException je) {
                     je.printStackTrace();
                 }
+                then.run();
             }
         });
     }

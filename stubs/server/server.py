@@ -8,6 +8,11 @@ Backend: GET /api.php?section=... with the headers the app sends (DEVICEID, USER
 REFERRALCODE, FAVCVE, TYPE), plus /logo.png, /Clip.mp4, /main_background.php, /AppUpdates/v<x>.apk
 and the media under /media/. Answers are computed from the request and from the state loaded from
 the data file, which is kept (and changed) while the server runs.
+Linking (CodigoVinculacion): section=generarcodigo gives DEVICEID's pending code and its seconds
+left ({"code", "expires_in"}); section=vincularcodigo&code=C, with an account's USERNAME/PASSWORD,
+is the provider website's side and links the code's device to that account ("OK" or a message);
+section=crearprueba&nombre=&email=&telefono= creates a trial account (data "trial_days") linked to
+DEVICEID, one per device and per e-mail (data "trials"), answering "OK" or the refusal message.
 IP lookup: GET /?format=json answers {"ip": "<the caller's address>"}.
 Roku: POST /launch/<app>?... on the Roku port answers 200 and prints what it was asked to play.
 """
@@ -15,8 +20,10 @@ import argparse
 import datetime
 import json
 import os
+import random
 import sys
 import threading
+import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -154,7 +161,66 @@ class Handler(BaseHTTPRequestHandler):
         if section == "addRecent":
             state.recents.setdefault(device, []).append({"type": query.get("rType"), "cve": query.get("cve")})
             return self.send({"result": "OK"})
+        if section in LINKING:
+            return LINKING[section](self, state, device, query)
         return self.send({"error": "unknown section " + section}, 404)
+
+
+# Linking screen (CodigoVinculacion): codes, the code's website side, trial profiles.
+CODE_SECONDS = 600
+CODES = {}  # pending linking code -> (device, valid until)
+
+
+def generarcodigo(handler, state, device, query):
+    """The pending linking code of this DEVICEID, new or still valid, and its seconds left."""
+    if not device:
+        return handler.send({"error": "no DEVICEID"}, 400)
+    now = time.time()
+    for code, (dev, until) in list(CODES.items()):
+        if until <= now:
+            del CODES[code]
+        elif dev == device:
+            return handler.send({"code": code, "expires_in": int(until - now)})
+    code = "".join(random.choice("ABCDEFGHJKLMNPQRSTUVWXYZ23456789") for _ in range(6))
+    CODES[code] = (device, now + CODE_SECONDS)
+    return handler.send({"code": code, "expires_in": CODE_SECONDS})
+
+
+def vincularcodigo(handler, state, device, query):
+    """The website's side: USERNAME/PASSWORD of an account and ?code= link the code's device to it."""
+    match = state.accounts.get(handler.headers.get("USERNAME", ""))
+    if not match or match["password"] != handler.headers.get("PASSWORD"):
+        return handler.send("Wrong username or password", 403, "text/plain")
+    pending = CODES.pop(query.get("code", "").strip().upper(), None)
+    if not pending or pending[1] <= time.time():
+        return handler.send("No such code, or it has expired", 404, "text/plain")
+    state.devices[pending[0]] = match["username"]
+    return handler.send("OK", ctype="text/plain")
+
+
+def crearprueba(handler, state, device, query):
+    """A trial account for DEVICEID from ?nombre=&email=&telefono=, linked to it: one per device and per e-mail."""
+    name, phone = query.get("nombre", "").strip(), query.get("telefono", "").strip()
+    email = query.get("email", "").strip().lower()
+    if not (device and name and email and phone):
+        return handler.send("Name, e-mail and phone number are needed", ctype="text/plain")
+    if "@" not in email:
+        return handler.send("This e-mail address is not valid", ctype="text/plain")
+    trials = state.data.setdefault("trials", [])
+    if any(t["device"] == device for t in trials):
+        return handler.send("This device has already had a free trial", ctype="text/plain")
+    if any(t["email"] == email for t in trials):
+        return handler.send("This e-mail address has already had a free trial", ctype="text/plain")
+    trials.append({"device": device, "email": email})
+    account = {"username": email, "password": "%06d" % random.randrange(10 ** 6), "status": "true",
+               "days": state.data.get("trial_days", 7), "pin": "0000", "timer": 30,
+               "referral_code": "TRIAL-%d" % len(trials), "name": name, "phone": phone}
+    state.accounts[email] = account
+    state.devices[device] = email
+    return handler.send("OK", ctype="text/plain")
+
+
+LINKING = {"generarcodigo": generarcodigo, "vincularcodigo": vincularcodigo, "crearprueba": crearprueba}
 
 
 class Roku(BaseHTTPRequestHandler):

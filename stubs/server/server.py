@@ -54,6 +54,10 @@ class State:
         end = self.today + datetime.timedelta(days=days)
         return "%s-%d 00:00" % (end.isoformat(), days)
 
+    def offered_versions(self):
+        """The versions the server offers: the data's and those of single accounts."""
+        return {self.data["app_version"]} | {a["app_version"] for a in self.accounts.values() if "app_version" in a}
+
     def linking_code(self, account):
         return {"linking_code": [{
             "app_version": account.get("app_version", self.data["app_version"]),
@@ -106,7 +110,7 @@ class Handler(BaseHTTPRequestHandler):
                 return self.api(query.get("section", ""), query)
         if url.path.startswith("/AppUpdates/v") and url.path.endswith(".apk"):
             version = url.path[len("/AppUpdates/v"):-len(".apk")]
-            if version != self.state.data["app_version"]:
+            if version not in self.state.offered_versions():
                 return self.send("no such version", 404, "text/plain")
             return self.send(b"APK placeholder for version " + version.encode() + b"\n" * 4096,
                              ctype=TYPES[".apk"])

@@ -72,8 +72,8 @@ public class Outdated extends AppCompatActivity {
 
                     @Override
                     public void downloading(int max, int progress) {
-                        DownloadProgressBar.setProgress(progress);
                         DownloadProgressBar.setMax(max);
+                        DownloadProgressBar.setProgress(progress);
                     }
 
                     @Override

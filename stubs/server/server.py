@@ -154,7 +154,27 @@ class Handler(BaseHTTPRequestHandler):
         if section == "addRecent":
             state.recents.setdefault(device, []).append({"type": query.get("rType"), "cve": query.get("cve")})
             return self.send({"result": "OK"})
+        answer = self.catalogue(section, query)
+        if answer is not None:
+            return self.send(answer)
         return self.send({"error": "unknown section " + section}, 404)
+
+    def catalogue(self, section, query):
+        """Movie and serie sections: section=<categoria_api> gives the categories of data[section],
+        section=<busqueda_api>&cve=<category> the titles of data[section] in that category, and
+        section=capitulo&cve=<serie> the serie's seasons, each a list of episodes. None otherwise."""
+        data = self.state.data
+        kinds = [s for s in data["sections"] if s["type"] in ("movie", "serie")]
+        urls = lambda item: {k: self.media_url(v) if k in ("image", "trailer", "video") and v else v
+                             for k, v in item.items()}
+        if section in [s["categoria_api"] for s in kinds]:
+            return {"Categories": [c["cve"] for c in data[section]],
+                    "CategorieName": [c["name"] for c in data[section]]}
+        if section in [s["busqueda_api"] for s in kinds]:
+            return {"titles": [urls(t) for t in data[section] if str(t["category"]) == query.get("cve")]}
+        if section == "capitulo":
+            return {"seasons": [[urls(e) for e in season] for season in data["seasons"].get(query.get("cve"), [])]}
+        return None
 
 
 class Roku(BaseHTTPRequestHandler):

@@ -5,7 +5,8 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
- * A tile image that carries the section it shows, so a click listener can act on the view alone.
+ * A tile image that carries the section or title it shows, so a click listener can act on the view
+ * alone.
  */
 public class ImagenMovie extends AppCompatImageView {
 

@@ -4,6 +4,8 @@ package com.elrafen.DTO;
  * One main-menu section from the backend's "sections" list: its tile texts and logo, the screen
  * it opens (type "movie", "serie", "live" or "settings"), whether it is behind the PIN (lock "1"),
  * and the API names its screen uses for categories and items.
+ * A catalogue title (movie, serie or episode) is one too: its title, description (subTitle), cve,
+ * image (urlLogo), category name, and the fields below the section's.
  */
 public class Main {
 
@@ -16,6 +18,12 @@ public class Main {
     private String category;
     private String busqueda;
     private int defaultSelected;
+    private String duration;
+    private String releaseDate;
+    private String language;
+    private String urlTrailer;
+    private String urlMovie;
+    private String userAgent;
 
     public String getTitle() {
         return title;
@@ -83,5 +91,53 @@ public class Main {
 
     public void setDefaultSelected(int defaultSelected) {
         this.defaultSelected = defaultSelected;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public String getReleaseDate() {
+        return releaseDate;
+    }
+
+    public void setReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String getUrlTrailer() {
+        return urlTrailer;
+    }
+
+    public void setUrlTrailer(String urlTrailer) {
+        this.urlTrailer = urlTrailer;
+    }
+
+    public String getUrlMovie() {
+        return urlMovie;
+    }
+
+    public void setUrlMovie(String urlMovie) {
+        this.urlMovie = urlMovie;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
     }
 }

@@ -161,26 +161,32 @@ public class AppHost {
         return log;
     }
 
-    /** Lets the looper and the clock run for this long, doing the host's part on each tick. */
+    /**
+     * Lets the looper and the clock run for this long (real time; the clock follows it), doing the
+     * host's part on each tick.
+     */
     public AppHost run(long millis) {
-        long end = SystemClock.uptimeMillis() + millis;
+        long end = System.nanoTime() + millis * 1000000;
+        long last = System.nanoTime();
         do {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
             tick();
-        } while (SystemClock.uptimeMillis() < end);
+        } while (System.nanoTime() < end);
         return this;
     }
 
     /** Runs until the top screen is of this class, for at most the given time; returns it or null. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T waitFor(Class<T> screen, long millis) {
-        long end = SystemClock.uptimeMillis() + millis;
-        while (!screen.isInstance(top()) && SystemClock.uptimeMillis() < end) {
+        long end = System.nanoTime() + millis * 1000000;
+        while (!screen.isInstance(top()) && System.nanoTime() < end) {
             run(20);
         }
         return screen.isInstance(top()) ? (T) top() : null;
@@ -216,7 +222,7 @@ public class AppHost {
         if (top() != shown) {
             shown = top();
             say(shown == null ? "app closed" : "screen: " + shown.getClass().getSimpleName());
-            pictureAt = SystemClock.uptimeMillis() + 1500;
+            pictureAt = System.nanoTime() / 1000000 + 1500;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != lastDialog && dialog != null && dialog.isShowing()) {
@@ -228,7 +234,7 @@ public class AppHost {
             say("toast: " + ShadowToast.getTextOfLatestToast());
         }
         lastToast = toast;
-        if (pictureAt >= 0 && SystemClock.uptimeMillis() >= pictureAt) {
+        if (pictureAt >= 0 && System.nanoTime() / 1000000 >= pictureAt) {
             pictureAt = -1;
             picture();
         }

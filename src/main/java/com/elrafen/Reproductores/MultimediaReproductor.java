@@ -220,6 +220,8 @@ public class MultimediaReproductor extends FragmentActivity
     {
 
         private RequestBody requestBody;
+        // Read here, on the main thread: ExoPlayer 2.14 throws when doInBackground reads it.
+        private final long position = exoPlayer.getCurrentPosition();
 
         @Override
         protected String doInBackground(String... args)
@@ -244,7 +246,7 @@ public class MultimediaReproductor extends FragmentActivity
 
             // Launch the video on the Roku device through its remote control port
             mediaRequest = new Request.Builder()
-                    .url("http://" + ip + ":8060/launch/15985" + "?t=" + "v" + "&u=" + encodedSrc + "&videoName=" + encodedTitle + "&PlayStart=" + exoPlayer.getCurrentPosition() * 1000 + "&videoFormat=" + "mkv" + "&s=")
+                    .url("http://" + ip + ":8060/launch/15985" + "?t=" + "v" + "&u=" + encodedSrc + "&videoName=" + encodedTitle + "&PlayStart=" + position * 1000 + "&videoFormat=" + "mkv" + "&s=")
                     .addHeader("Expect", "100-continue")
                     .post(requestBody)
                     .build();

@@ -24,8 +24,8 @@ import java.util.Locale;
 public class TrackSelectionHelper {
 
     /**
-     * Language of the movie about to play (set by ViewMovieDetails): until a track is chosen, the
-     * dialog marks the track in this language.
+     * Language of the movie about to play (set by ViewMovieDetails, a code or the language's name):
+     * until a track is chosen, the dialog marks the track in this language.
      */
     public static String lenguageMult;
     /**
@@ -73,7 +73,8 @@ public class TrackSelectionHelper {
                     checked = override.groupIndex == group && contains(override.tracks, track);
                 } else {
                     checked = !setDefault && lenguageMult != null && format.language != null
-                            && Util.normalizeLanguageCode(lenguageMult).equals(Util.normalizeLanguageCode(format.language));
+                            && (Util.normalizeLanguageCode(lenguageMult).equals(Util.normalizeLanguageCode(format.language))
+                            || lenguageMult.equalsIgnoreCase(label(format, track)));
                 }
                 if (checked && checkedRow == null) {
                     row.setChecked(true);

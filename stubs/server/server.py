@@ -154,7 +154,81 @@ class Handler(BaseHTTPRequestHandler):
         if section == "addRecent":
             state.recents.setdefault(device, []).append({"type": query.get("rType"), "cve": query.get("cve")})
             return self.send({"result": "OK"})
+        if section in ("live_categories", "live_channels", "liveFavorites", "favorites"):
+            return self.live(section, query, device, account)
         return self.send({"error": "unknown section " + section}, 404)
+
+    # Live TV (TvView): categories, channels with their guide, favourites.
+    def live(self, section, query, device, account):
+        state, data = self.state, self.state.data
+        if section == "live_categories":
+            return self.send({"Categories": [c["cve"] for c in data["live_categories"]],
+                              "CategorieName": [c["name"] for c in data["live_categories"]]})
+        favorites = state.favorites.setdefault(device, []) if account else []
+        if section == "favorites":
+            cve = self.headers.get("FAVCVE", "")
+            if not account or self.headers.get("TYPE") not in [s["busqueda_api"] for s in data["sections"]] \
+                    or cve not in [c["cve"] for c in data["live_channels"]]:
+                return self.send("false", ctype="text/plain")
+            favorites.remove(cve) if cve in favorites else favorites.append(cve)
+            return self.send("true", ctype="text/plain")
+        if section == "liveFavorites" or query.get("cve") == "0":  # slot 0 of the guide: the favourites
+            channels = [c for f in favorites for c in data["live_channels"] if c["cve"] == f]
+            # No favourites: the answer has no "live" (TvView then tells how to add them).
+            return self.send({"live": [self.live_channel(c, favorites) for c in channels]} if channels else {})
+        return self.send({"live": [self.live_channel(c, favorites) for c in data["live_channels"]
+                                   if str(c["category"]) == query.get("cve")]})
+
+    def live_channel(self, channel, favorites):
+        """A channel as TvView reads it: most fields under the tokens of the ids that read them."""
+        fields = {"cve": channel["cve"], "channelDesc": channel["name"], "iconChannel": self.media_url(channel["logo"]),
+                  "user_agent": self.state.data["live_user_agent"], "isFav": channel["cve"] in favorites,
+                  "mediacontent": {"url": self.media_url(channel["url"]), "format": channel["format"]},
+                  "paid": str(channel["paid"])}
+        for n, (show, start, end) in enumerate(live_guide(channel["shows"], datetime.datetime.now())):
+            slot = "Now" if n == 0 else "Next" if n == 1 else "Next%d" % n
+            fields.update({slot: show["title"], slot + "Descrip": show["descrip"], slot + "Peliculas": "",
+                           slot + "IniTime": clock(start), slot + "FinTime": clock(end),
+                           slot + "Duration": show.get("hours", 1)})
+        fields["NowSub"] = fields["Now"]
+        row = {k: fields[k] for k in ("cve", "channelDesc", "iconChannel", "user_agent", "isFav", "Now",
+                                      "NowDescrip", "NowSub", "NowIniTime", "NowFinTime", "NowDuration")}
+        for name, ids in self.state.data["live_keys"].items():
+            for key_id in ids:
+                row[paranoid_token(key_id)] = fields[name]
+        return row
+
+
+def paranoid_token(key_id):
+    """The token that the app's Deobfuscator stand-in gives for a string id (the same mix as its Java)."""
+    mask = (1 << 64) - 1
+    h = key_id & mask
+    h ^= h >> 33
+    h = (h * 0xff51afd7ed558ccd) & mask
+    h ^= h >> 33
+    h = (h * 0xc4ceb9fe1a85ec53) & mask
+    h ^= h >> 33
+    return "#FF%06X" % (h & 0xFFFFFF)
+
+
+def live_guide(shows, now):
+    """Ten (show, start, end) slots from the one on air now; the shows repeat in turn from midnight."""
+    start, n = now.replace(hour=0, minute=0, second=0, microsecond=0), 0
+    while start + datetime.timedelta(hours=shows[n % len(shows)].get("hours", 1)) <= now:
+        start += datetime.timedelta(hours=shows[n % len(shows)].get("hours", 1))
+        n += 1
+    slots = []
+    for k in range(10):
+        show = shows[(n + k) % len(shows)]
+        end = start + datetime.timedelta(hours=show.get("hours", 1))
+        slots.append((show, start, end))
+        start = end
+    return slots
+
+
+def clock(t):
+    """A time as the guide spells it, "h:mm AM"."""
+    return "%d:%02d %s" % (t.hour % 12 or 12, t.minute, "AM" if t.hour < 12 else "PM")
 
 
 class Roku(BaseHTTPRequestHandler):

@@ -70,6 +70,11 @@ public class TvRecyclerView extends RecyclerView {
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         View item = getFocusedChild();
+        // SPACE is not handed to the item either (a confirm key, it would click it): it goes to the
+        // activity, where TvView opens its guide dialog with it.
+        if (keyCode == KeyEvent.KEYCODE_SPACE) {
+            return false;
+        }
         if (item != null && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
                 || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
             if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {

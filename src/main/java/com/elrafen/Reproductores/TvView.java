@@ -553,7 +553,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
                     }
                     toast.show();
-                    Tvchannelo.getChannel().setFav(true);
+                    Tvchannelo.getChannel().setFav(fav == 1);
                     // The icon is reached by a fixed child path: row, first LinearLayout, first
                     // LinearLayout, first child. Changing the row layout breaks these casts.
                     LinearLayout l = (LinearLayout) Tvchannelo.getChildAt(0);
@@ -1970,13 +1970,14 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             }
 
             // Focusing a row shows its current show below the list. The first row move after
-            // browsing categories snaps the category highlight back to selectedCat.
+            // browsing categories snaps the category highlight back to selectedCat (not while the
+            // PIN pad is open).
             @Override
             public void onItemViewFocusChanged(boolean gainFocus, View itemView, int position) {
                 if (gainFocus) {
                     Log.d("POSSSSS", position + " -- " + itemCount);
                     try {
-                        if (catFocusChanged && focusedPosition != position) {
+                        if (catFocusChanged && focusedPosition != position && !pinView) {
                             focusCat(selectedCat, selectedCat, focusedCat, "#FFFFFF", "#FFFFFF", "#75FFFFFF", R.drawable.livetv_cat_selected, 0);
                             focusedCat = selectedCat;
                             catFocusChanged = false;
@@ -2636,11 +2637,11 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 addToFavorites(Tvchannelo, 0);
             }
         } else {
-            // A click while the category highlight sits on another slot switches to that category
-            // instead of playing.
+            // A click while the category highlight sits on another slot opens the PIN pad instead
+            // of playing; the account's PIN then switches to that category.
             if (catFocusChanged) {
                 if (selectedCat != focusedCat) {
-                    changeCat(focusedCat, true);
+                    changeCat(focusedCat, false);
                     return;
                 }
             }
@@ -2874,11 +2875,13 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 Intent i;
                 PinLock.setFocusable(false);
                 PinLock.setClickable(false);
-                pinView = false;
                 pinLockView.animate().alpha(0);
                 PinLock.clearFocus();
                 playerView1.requestFocus();
                 pinLockView.setVisibility(View.GONE);
+                // Cleared only now: the row that takes the focus from the pad must not snap the
+                // highlight back before the category changes.
+                pinView = false;
                 PinLock.resetPinLockView();
                 if (Ini.servicio.getTiempo().equals("Expired")) { //El servicio ha expirado
                     i = new Intent(TvView.this, SinServicio.class);

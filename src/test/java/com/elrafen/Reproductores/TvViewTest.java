@@ -1,0 +1,121 @@
+package com.elrafen.Reproductores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrafen.Main.Ini;
+import com.elrafen.Main.MainMenu;
+import com.elrafen.R;
+import com.elrafen.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvViewTest {
+    private AppHost host;
+
+    /** Opens the "Live TV" tile of the main menu, as the user does, and waits for the News channels. */
+    private TvView open() {
+        AppHost.server(true);
+        host = new AppHost(true, AppHost.DEVICE, null).launch();
+        host.waitFor(MainMenu.class, 20000);
+        host.run(1500).item("recyclerView0", 2);
+        TvView tv = host.waitFor(TvView.class, 5000);
+        host.run(2000);
+        return tv;
+    }
+
+    private String text(int id) {
+        return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    private static String favourites() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Ini.backend + "/api.php?section=liveFavorites").openConnection();
+        c.setRequestProperty("DEVICEID", AppHost.DEVICE);
+        try (InputStream in = c.getInputStream()) {
+            return new Scanner(in).useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void listsTheChannelsAndPlaysOne() {
+        TvView tv = open();
+        assertEquals(3, tv.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+        host.key("DPAD_CENTER").run(2000);
+        assertEquals("News One", text(R.id.ChannelName));
+        assertFalse(text(R.id.NextPlaying).isEmpty());
+        assertTrue(tv.player1.getPlayWhenReady());
+        assertTrue(tv.player1.getBufferedPosition() > 0);
+    }
+
+    @Test
+    public void guideDialogShowsTheFocusedChannelsGuide() {
+        open();
+        host.key("SPACE");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Añadir a Favoritos", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        host.dialog("positive");
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void guideDialogButtonTogglesTheFavouriteOnTheServer() throws Exception {
+        open();
+        host.key("MENU").dialog("negative").run(500);
+        assertTrue(favourites().contains("\"101\""));
+        host.key("MENU");
+        assertEquals("Quitar Favorito", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        host.dialog("negative").run(500);
+        assertFalse(favourites().contains("\"101\""));
+        host.key("MENU");
+        assertEquals("Añadir a Favoritos", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
+    public void paidChannelShowsTheLockAndDoesNotPlay() {
+        TvView tv = open();
+        host.key("DPAD_DOWN").key("DPAD_DOWN").key("DPAD_CENTER").run(1000);
+        assertEquals(View.VISIBLE, tv.findViewById(R.id.LockedScreen).getVisibility());
+        assertNull(tv.player1);
+    }
+
+    @Test
+    public void categoryChosenWithTheRemoteOpensAfterThePin() {
+        TvView tv = open();
+        host.key("DPAD_DOWN").key("DPAD_RIGHT").key("DPAD_CENTER");
+        assertEquals(View.VISIBLE, tv.findViewById(R.id.pin_lock_view).getVisibility());
+        for (String key : "CENTER RIGHT CENTER RIGHT CENTER DOWN LEFT LEFT CENTER".split(" ")) {
+            host.key("DPAD_" + key);
+        }
+        host.run(2000);
+        assertEquals(2, tv.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void splitScreenMovesTheAudioBetweenThePlayers() {
+        TvView tv = open();
+        host.key("DPAD_CENTER").run(3000).key("DPAD_CENTER").key("DPAD_DOWN").key("DPAD_CENTER").dialog("negative").run(2000);
+        assertEquals(View.VISIBLE, tv.playerContainer2.getVisibility());
+        assertEquals(0f, tv.player1.getVolume(), 0f);
+        assertEquals(1f, tv.player2.getVolume(), 0f);
+        host.key("DPAD_LEFT");
+        assertEquals(1f, tv.player1.getVolume(), 0f);
+        assertEquals(0f, tv.player2.getVolume(), 0f);
+    }
+}

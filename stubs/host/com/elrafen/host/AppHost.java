@@ -219,11 +219,7 @@ public class AppHost {
                 controller.stop().destroy();
             }
         }
-        if (top() != shown) {
-            shown = top();
-            say(shown == null ? "app closed" : "screen: " + shown.getClass().getSimpleName());
-            pictureAt = System.nanoTime() / 1000000 + 1500;
-        }
+        noticeTop();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != lastDialog && dialog != null && dialog.isShowing()) {
             say("dialog: " + String.join(" | ", texts(dialog.getWindow().getDecorView(), new ArrayList<>())));
@@ -237,6 +233,15 @@ public class AppHost {
         if (pictureAt >= 0 && System.nanoTime() / 1000000 >= pictureAt) {
             pictureAt = -1;
             picture();
+        }
+    }
+
+    /** Prints the screen on top when it has changed, and takes its picture once it has settled. */
+    private void noticeTop() {
+        if (top() != shown) {
+            shown = top();
+            say(shown == null ? "app closed" : "screen: " + shown.getClass().getSimpleName());
+            pictureAt = System.nanoTime() / 1000000 + 1500;
         }
     }
 
@@ -273,6 +278,7 @@ public class AppHost {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
         stack.add(controller);
         controller.setup();
+        noticeTop();
         if (top != null && !top.isFinishing()) {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get() == top) {

@@ -41,7 +41,7 @@ public class ViewMovieTest {
         assertEquals("Letters to Lima", text(details, R.id.movieTitle));
         assertEquals(" | Drama", text(details, R.id.movieCategory));
         assertEquals("spa", text(details, R.id.movieLanguage));
-        host.click("movieBtn").run(1000);
+        host.click("movieBtn").run(2000).key("BACK");
         String saved = RuntimeEnvironment.getApplication().getSharedPreferences("Movies", 0).getString("Letters to Lima", "0");
         assertTrue(Long.parseLong(saved) > 0);
     }

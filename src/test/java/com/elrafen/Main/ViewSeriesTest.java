@@ -40,7 +40,7 @@ public class ViewSeriesTest {
         assertEquals("Orbit Station", text(episodes, R.id.serieTitle));
         assertEquals("Season 2", text(episodes, R.id.sText2));
         assertEquals("Docking", text(episodes, R.id.episodeTitle));
-        host.item("recyclerView2", 1).run(1000);
+        host.item("recyclerView2", 1).run(2000).key("BACK");
         // The player ran the episode with its fields: it rewrote the date and kept the position.
         assertEquals("04/09/2019", MultimediaReproductor.year);
         String saved = RuntimeEnvironment.getApplication().getSharedPreferences("Series", 0)

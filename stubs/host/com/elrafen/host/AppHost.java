@@ -259,7 +259,8 @@ public class AppHost {
     }
 
     private void start(Intent intent) {
-        Activity top = top();
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        boolean covered = previous != null && !previous.get().isFinishing();
         Class<? extends Activity> screen = null;
         if (intent.getComponent() != null) {
             try {
@@ -272,19 +273,15 @@ public class AppHost {
             say("intent for another app: " + intent.getAction() + " " + intent.getData() + " " + intent.getType());
             return;
         }
-        if (top != null && !top.isFinishing()) {
-            stack.get(stack.size() - 1).pause();
+        if (covered) {
+            previous.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
         stack.add(controller);
         controller.setup();
         noticeTop();
-        if (top != null && !top.isFinishing()) {
-            for (ActivityController<? extends Activity> c : stack) {
-                if (c.get() == top) {
-                    c.stop();
-                }
-            }
+        if (covered && !previous.get().isFinishing()) {
+            previous.stop();
         }
     }
 

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -378,9 +379,28 @@ public class AppHost {
         return run(300);
     }
 
+    /** Types into the named view when it is a text field, else into the first one inside it; "dialog" names the showing dialog. */
     public AppHost type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        View view = idName.equals("dialog") ? showingDialog().getWindow().getDecorView() : view(idName);
+        EditText field = textField(view);
+        if (field == null) {
+            throw new IllegalArgumentException("no text field in " + idName);
+        }
+        field.setText(text);
         return run(100);
+    }
+
+    private static EditText textField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText field = textField(((ViewGroup) view).getChildAt(i));
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
     }
 
     /** Clicks item n of a list or a row of tiles. */
@@ -405,7 +425,10 @@ public class AppHost {
         return run(300);
     }
 
-    /** One step of the user's: key:NAME, click:id, type:id=text, item:id=n, dialog:positive, wait:ms, picture. */
+    /**
+     * One step of the user's: key:NAME, click:id, type:id=text, item:id=n, dialog:positive, wait:ms,
+     * picture, server:stop|start.
+     */
     public AppHost step(String step) {
         say("step: " + step);
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
@@ -418,6 +441,13 @@ public class AppHost {
             case "dialog": return dialog(arg);
             case "wait": return run(Long.parseLong(arg));
             case "picture": picture(); return this;
+            case "server":
+                if (arg.equals("stop")) {
+                    stopServer();
+                } else {
+                    server(false);
+                }
+                return run(100);
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }

@@ -10,7 +10,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrafen.Cuenta.CodigoVinculacion;
@@ -158,8 +157,7 @@ public class MainMenuTest {
 
     private static void referral(String code) {
         host.click("addReferralCode");
-        ((TextView) ((ViewGroup) host.view("custom")).getChildAt(0)).setText(code);
-        host.dialog("positive").run(500);
+        host.type("dialog", code).dialog("positive").run(500);
     }
 
     @Test

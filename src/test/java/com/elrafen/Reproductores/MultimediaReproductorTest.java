@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
-import android.widget.EditText;
 
 import com.elrafen.Main.Ini;
 import com.elrafen.Main.MainMenu;
@@ -119,10 +118,7 @@ public class MultimediaReproductorTest {
             roku.setSoTimeout(10000);
             playMovie("1500");
             answer("button1");
-            host.click("tvCast");
-            EditText typed = (EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
-            typed.setText(address);
-            host.dialog("positive");
+            host.click("tvCast").type("dialog", address).dialog("positive");
             try (Socket call = roku.accept()) {
                 String request = new BufferedReader(new InputStreamReader(call.getInputStream())).readLine();
                 call.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes());

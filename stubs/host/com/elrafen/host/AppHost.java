@@ -223,7 +223,7 @@ public class AppHost {
         noticeTop();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != lastDialog && dialog != null && dialog.isShowing()) {
-            say("dialog: " + String.join(" | ", texts(dialog.getWindow().getDecorView(), new ArrayList<>())));
+            say("dialog: " + String.join(" | ", texts(dialog.getWindow().getDecorView())));
         }
         lastDialog = dialog;
         Toast toast = ShadowToast.getLatestToast();
@@ -314,16 +314,24 @@ public class AppHost {
         return file;
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
+    /** The view and all views inside it, in layout order. */
+    private static List<View> tree(View view, List<View> into) {
+        into.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            tree(((ViewGroup) view).getChildAt(i), into);
         }
         return into;
+    }
+
+    /** The texts shown in the view and inside it. */
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : tree(root, new ArrayList<>())) {
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
     }
 
     private Dialog showingDialog() {
@@ -381,26 +389,14 @@ public class AppHost {
 
     /** Types into the named view when it is a text field, else into the first one inside it; "dialog" names the showing dialog. */
     public AppHost type(String idName, String text) {
-        View view = idName.equals("dialog") ? showingDialog().getWindow().getDecorView() : view(idName);
-        EditText field = textField(view);
-        if (field == null) {
-            throw new IllegalArgumentException("no text field in " + idName);
-        }
-        field.setText(text);
-        return run(100);
-    }
-
-    private static EditText textField(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText field = textField(((ViewGroup) view).getChildAt(i));
-            if (field != null) {
-                return field;
+        View root = idName.equals("dialog") ? showingDialog().getWindow().getDecorView() : view(idName);
+        for (View view : tree(root, new ArrayList<>())) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText(text);
+                return run(100);
             }
         }
-        return null;
+        throw new IllegalArgumentException("no text field in " + idName);
     }
 
     /** Clicks item n of a list or a row of tiles. */

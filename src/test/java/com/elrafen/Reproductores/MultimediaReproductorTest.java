@@ -21,6 +21,7 @@ import com.elrafen.host.AppHost;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,14 @@ import java.util.Random;
 public class MultimediaReproductorTest {
     private AppHost host;
     private SharedPreferences movies;
+
+    /** The player's thread outlives the test; released, it posts no late error into the next test's start. */
+    @After
+    public void releasePlayer() {
+        if (MultimediaReproductor.exoPlayer != null) {
+            MultimediaReproductor.exoPlayer.release();
+        }
+    }
 
     /** Starts the app, opens a movie's details with this position saved for it, and presses the movie button. */
     private void playMovie(String saved) {

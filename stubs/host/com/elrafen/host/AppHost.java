@@ -421,9 +421,19 @@ public class AppHost {
         return run(300);
     }
 
+    /** The Home key, then back to the app after this long: its top screen pauses and stops, then restarts and resumes. */
+    public AppHost home(long millis) {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        say("home");
+        run(millis);
+        top.restart().resume();
+        return this;
+    }
+
     /**
      * One step of the user's: key:NAME, click:id, type:id=text, item:id=n, dialog:positive, wait:ms,
-     * picture, server:stop|start.
+     * home:ms, picture, server:stop|start.
      */
     public AppHost step(String step) {
         say("step: " + step);
@@ -436,6 +446,7 @@ public class AppHost {
             case "item": return item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
             case "dialog": return dialog(arg);
             case "wait": return run(Long.parseLong(arg));
+            case "home": return home(Long.parseLong(arg));
             case "picture": picture(); return this;
             case "server":
                 if (arg.equals("stop")) {

@@ -124,6 +124,10 @@ public class MultimediaReproductor extends FragmentActivity
      * clears it.
      */
     private boolean resumeDialog;
+    /**
+     * Position at which onPause released the player, or -1 while it is not released.
+     */
+    private long releasedAt = -1;
 
 
 
@@ -162,8 +166,8 @@ public class MultimediaReproductor extends FragmentActivity
         }
 
         final InputFilter[] FilterArray = new InputFilter[1];
-        // Input is limited to 12 characters of digits and dots.
-        FilterArray[0] = new InputFilter.LengthFilter(12);
+        // Input is limited to 15 characters of digits and dots, the length of "255.255.255.255".
+        FilterArray[0] = new InputFilter.LengthFilter(15);
         ipInput.setFilters(FilterArray);
         ipInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         ipInput.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
@@ -181,11 +185,10 @@ public class MultimediaReproductor extends FragmentActivity
                 AsyncTask<String, Integer, String> asyncTask;
                 asyncTask = new PlayerTask();
 
-                // doInBackground reads only args[0] to args[2]. For a movie args[2] is vidAddress;
-                // for an episode it is the year in parentheses. Changing this order changes the
-                // title sent to the device.
+                // doInBackground reads only args[0] to args[2]: args[2], the year in parentheses,
+                // follows the title sent to the device. Changing this order changes that title.
                 if (isMovie)
-                    asyncTask.execute(ip, title, vidAddress, movieUrl, "(" + year + ")");
+                    asyncTask.execute(ip, title, "(" + year + ")", vidAddress, movieUrl);
                 else
                     asyncTask.execute(ip, title, "(" + year + ")", vidAddress, movieUrl, SxxExx);
 
@@ -395,7 +398,10 @@ public class MultimediaReproductor extends FragmentActivity
                             paused = false;
 
                             // The ticker reposts itself every second until onPause, onDestroy or
-                            // Back removes the runnable.
+                            // Back removes the runnable. The previous ready state's ticker stops
+                            // here, so only one runs.
+                            if (DurationHandler != null)
+                                DurationHandler.removeCallbacks(runnable);
                             DurationHandler = new Handler();
 
                             runnable = new Runnable()
@@ -558,6 +564,7 @@ public class MultimediaReproductor extends FragmentActivity
                 try
                 {
                     exoPlayer.setPlayWhenReady(false);
+                    paused = true;
                 }
                 catch (Exception e){}
 
@@ -743,7 +750,7 @@ public class MultimediaReproductor extends FragmentActivity
                 {
 
                     if (Ini.Language == 1)
-                        trackSelectionHelper.showSelectionDialog(MultimediaReproductor.this, "Cambiar el Lenguage", trackSelector.getCurrentMappedTrackInfo(), 1);
+                        trackSelectionHelper.showSelectionDialog(MultimediaReproductor.this, "Change Language", trackSelector.getCurrentMappedTrackInfo(), 1);
                     else
                         trackSelectionHelper.showSelectionDialog(MultimediaReproductor.this, "Cambiar el Lenguage", trackSelector.getCurrentMappedTrackInfo(), 1);
 
@@ -771,14 +778,14 @@ public class MultimediaReproductor extends FragmentActivity
                     AspectRatio = AspectRatio + 1;
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
 
-                    aspectText.setText("FIXED");
+                    aspectText.setText("FILL");
                 }
                 else if (AspectRatio == 2)
                 {
                     AspectRatio = 0;
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
 
-                    aspectText.setText("FIXED");
+                    aspectText.setText("FIT");
                 }
 
             }
@@ -1100,6 +1107,8 @@ public class MultimediaReproductor extends FragmentActivity
                 });
             }
             
+            // The prompt is answered with a button: Back would leave resumeDialog set.
+            alertDialog.setCancelable(false);
             alertDialog.show();
             
             // getButton returns the buttons only after show(), which is why this sizing follows
@@ -1323,7 +1332,7 @@ public class MultimediaReproductor extends FragmentActivity
 
 
     /**
-     * Saves the resume position, then stops and releases the player.
+     * Saves the resume position, then stops and releases the player; onResume builds it again.
      */
     @Override
     protected void onPause()
@@ -1361,6 +1370,7 @@ public class MultimediaReproductor extends FragmentActivity
 
         if (exoPlayer != null)
         {
+            releasedAt = exoPlayer.getCurrentPosition();
             exoPlayer.stop();
             exoPlayer.release();
             exoPlayer.setPlayWhenReady(false);
@@ -1382,6 +1392,20 @@ public class MultimediaReproductor extends FragmentActivity
 
         resetDisconnectTimer();
 
+        // The player released in onPause is built again and goes on from where it was, still
+        // held paused while the resume prompt waits for an answer.
+        if (releasedAt >= 0)
+        {
+            exoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+            playerView.setPlayer(exoPlayer);
+            if (isTrailer)
+                playTrailer();
+            else
+                playMovie();
+            exoPlayer.seekTo(releasedAt);
+            exoPlayer.setPlayWhenReady(!resumeDialog);
+            releasedAt = -1;
+        }
     }
 
     @Override
@@ -1553,6 +1577,7 @@ public class MultimediaReproductor extends FragmentActivity
                     exoPlayer.release();
                 }
                 catch (Exception e){}
+                playbackError("Source Error");
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.elrafen.Reproductores;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import com.elrafen.Main.Ini;
 import com.elrafen.Main.MainMenu;
 import com.elrafen.Main.ViewMovieDetails;
 import com.elrafen.host.AppHost;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
@@ -38,6 +41,7 @@ import java.util.Random;
 public class MultimediaReproductorTest {
     private AppHost host;
     private SharedPreferences movies;
+    private String media = "clip.mp4";  // 2 s; movie.mp4 plays for 30 s
 
     /** The player's thread outlives the test; released, it posts no late error into the next test's start. */
     @After
@@ -57,7 +61,7 @@ public class MultimediaReproductorTest {
         ViewMovieDetails.language = "eng";
         ViewMovieDetails.urlBKG = Ini.backend + "/media/background.png";
         ViewMovieDetails.urlTrailer = Ini.backend + "/media/clip.mp4";
-        ViewMovieDetails.urlMovie = Ini.backend + "/media/clip.mp4";
+        ViewMovieDetails.urlMovie = Ini.backend + "/media/" + media;
         ViewMovieDetails.userAgent = "test";
         ViewMovieDetails.cve = ViewMovieDetails.categoryCVE = "1";
         movies = host.top().getSharedPreferences("Movies", 0);
@@ -82,6 +86,8 @@ public class MultimediaReproductorTest {
         playMovie("1500");
         assertTrue(host.log().contains("dialog: Continue \"Clip\" (2019) at 00:00:01? | No | Yes"));
         assertFalse(MultimediaReproductor.exoPlayer.getPlayWhenReady());
+        host.key("BACK");
+        assertTrue("the prompt waits for a button", ShadowDialog.getLatestDialog().isShowing());
         answer("button1");
         assertEquals(1500, MultimediaReproductor.exoPlayer.getCurrentPosition());
         assertTrue(MultimediaReproductor.exoPlayer.getPlayWhenReady());
@@ -103,6 +109,22 @@ public class MultimediaReproductorTest {
     }
 
     @Test
+    public void homeAndBackGoesOnPlayingWithOneTicker() {
+        media = "movie.mp4";
+        playMovie("1500");
+        answer("button2");
+        host.click("playPause").click("playPause");  // each ready state starts the ticker anew
+        TextView time = (TextView) host.view("CurrentTime");
+        time.setText("");
+        long at = MultimediaReproductor.exoPlayer.getCurrentPosition();
+        host.home(1500);
+        assertEquals("no ticker runs while away", "", time.getText().toString());
+        assertNotEquals(Player.STATE_IDLE, MultimediaReproductor.exoPlayer.getPlaybackState());
+        assertTrue(MultimediaReproductor.exoPlayer.getPlayWhenReady());
+        assertTrue(MultimediaReproductor.exoPlayer.getCurrentPosition() >= at);
+    }
+
+    @Test
     public void audioDialogAppliesTheChosenTrack() {
         playMovie("1500");
         answer("button1");
@@ -121,8 +143,8 @@ public class MultimediaReproductorTest {
 
     @Test
     public void castSendsTheLaunchRequestToTheTypedAddress() throws Exception {
-        // A Roku stand-in of the test's own on port 8060 of a spare loopback address (127.0.0.1:8060 may be taken).
-        String address = "127.0.0." + (2 + new Random().nextInt(250));
+        // A Roku stand-in of the test's own on port 8060 of a spare loopback address of 15 characters (127.0.0.1:8060 may be taken).
+        String address = "127.100.100." + (100 + new Random().nextInt(150));
         try (ServerSocket roku = new ServerSocket(8060, 1, InetAddress.getByName(address))) {
             roku.setSoTimeout(10000);
             playMovie("1500");

@@ -134,7 +134,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
             toggleLocked = findViewById(R.id.toggleLocked);
 
 
-            (Ini.lockedEnabled.equals("1") ? toggleLocked : toggleLocked).setText("Enable Adult Content");
+            toggleLocked.setText(Ini.lockedEnabled.equals("1") ? "Disable Adult Content" : "Enable Adult Content");
 
 
             findViewById(R.id.backBtn).setOnClickListener(new View.OnClickListener() {
@@ -142,8 +142,8 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 public void onClick(View view) {
                     recyclerViewList.get(0).requestFocus();
                     recyclerViewList.get(0).animate().alpha(1.0f);
-                    findViewById(R.id.SettingsView).setVisibility(View.VISIBLE);
                     findViewById(R.id.SettingsView).animate().alpha(0.0f);
+                    findViewById(R.id.SettingsView).setVisibility(View.GONE);
 
                     MenuText.setText("HOME");
                     CategoriesVisible = true;
@@ -624,6 +624,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 temp.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        temp.cancel();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -632,6 +633,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                                 temp2.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
+                                        temp2.cancel();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -830,7 +832,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         } else {
             scoreSaving = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
         }
-        scoreSaving.putString("enableLocked", "1");
+        scoreSaving.putString("enableLocked", Ini.lockedEnabled.equals("1") ? "" : "1");
         scoreSaving.commit();
 
         RestartApp();

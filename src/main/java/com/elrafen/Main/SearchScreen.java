@@ -75,8 +75,8 @@ public class SearchScreen extends AppCompatActivity {
         // This snapshot is taken once, so later changes to TitlesInfo are not seen by the click
         // handler.
         final String[] titleEntries = TitlesInfo.toArray(new String[TitlesInfo.size()]);
-        openKeyboard();
         searchView = findViewById(R.id.searchView);
+        openKeyboard();
         searchView.setOnSearchClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,11 +96,11 @@ public class SearchScreen extends AppCompatActivity {
                         if (movieSearch) {
                             // Movie entries need at least 10 fields separated by " -_-_-_- " and
                             // series entries at least 7. Fewer fields throw
-                            // ArrayIndexOutOfBoundsException. If field 1 is "null", the previous
-                            // description is left in place.
+                            // ArrayIndexOutOfBoundsException. If field 1 is "null", the description
+                            // is left empty.
                             String[] FullItem = itemInfo.split(" -_-_-_- ");
                             if (FullItem[1].equals("null"))
-                                ;
+                                ViewMovieDetails.description = "";
                             else
                                 ViewMovieDetails.description = FullItem[1];
                             ViewMovieDetails.category = FullItem[2];
@@ -119,7 +119,7 @@ public class SearchScreen extends AppCompatActivity {
                         } else {
                             String[] FullItem = itemInfo.split(" -_-_-_- ");
                             if (FullItem[1].equals("null"))
-                                ;
+                                ViewEpisodes.description = "";
                             else
                                 ViewEpisodes.description = FullItem[1];
                             ViewEpisodes.vidAddress = Ini.backend + "/api.php?section=capitulo&cve=";

@@ -93,6 +93,7 @@ public class MainMenuTest {
         assertFalse(text("Signature").isEmpty());
         host.click("backBtn");
         assertEquals("HOME", text("MenuText"));
+        assertEquals(View.GONE, host.view("SettingsView").getVisibility());
         settings();
         host.key("BACK");
         assertEquals("HOME", text("MenuText"));

@@ -554,6 +554,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 CategoriesVisible = false;
             }
         } else {
+            ViewMovie.categoryCVE = ViewSeries.categoryCVE = vI.getMain().getCve();
             showPinPad(vI.getMain().getType(), vI.getMain().getCategory(), vI.getMain().getBusqueda());
         }
     }

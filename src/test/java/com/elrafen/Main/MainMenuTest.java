@@ -117,7 +117,7 @@ public class MainMenuTest {
         assertEquals(View.INVISIBLE, wrong.getVisibility());
         pin("1234");
         assertTrue(host.top() instanceof ViewMovie);
-        assertEquals("locked_categories/movies", ViewMovie.category + "/" + ViewMovie.busqueda);
+        assertEquals("locked_categories/movies/4", ViewMovie.category + "/" + ViewMovie.busqueda + "/" + ViewMovie.categoryCVE);
     }
 
     @Test

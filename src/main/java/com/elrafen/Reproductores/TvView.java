@@ -599,6 +599,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Ini.ip = ipInput.getText().toString();
+                // Before any channel has played there is nothing to cast or resume.
+                if (player1 == null)
+                    return;
                 // Non-empty input pauses local playback and starts the cast; empty input resumes
                 // playback.
                 if (ipInput.getText().toString().length() > 0) {
@@ -1551,7 +1554,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     public boolean checkWifiState() {
         final ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return mWifi.isConnected();
+        return mWifi != null && mWifi.isConnected();
     }
 
     /**

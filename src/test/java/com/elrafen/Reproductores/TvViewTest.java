@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import com.elrafen.host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -89,9 +93,15 @@ public class TvViewTest {
 
     @Test
     public void paidChannelShowsTheLockAndDoesNotPlay() {
+        // The box has no Wi-Fi interface (Ethernet only).
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         TvView tv = open();
         host.key("DPAD_DOWN").key("DPAD_DOWN").key("DPAD_CENTER").run(1000);
         assertEquals(View.VISIBLE, tv.findViewById(R.id.LockedScreen).getVisibility());
+        assertNull(tv.player1);
+        // Nothing has played, so an address confirmed in the cast dialog casts nothing.
+        host.click("castBtn").type("dialog", "127.0.0.1").dialog("positive");
         assertNull(tv.player1);
     }
 

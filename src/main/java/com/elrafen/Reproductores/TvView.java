@@ -120,6 +120,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     public static String category, CurrentChannel, busqueda;
     private String CurrentUrl, CurrentFormat, Cancel = "Cancel", ExitText = "Back to Main Menu";
     private final Handler mHideHandler = new Handler();
+    /**
+     * Runs the channel list refresh that onCreate starts; onDestroy drops it.
+     */
+    private final Handler refreshHandler = new Handler();
     private String channelURL, bNow = "Now: ", bNext = "Next: ", Remaining;
     /**
      * focusedCat is the highlighted category slot, 0 being favorites. focusedPosition is the
@@ -812,7 +816,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
 
     /**
      * Plays UrlStream on the first player. The instance is created only while started is false;
-     * showAlert and onPause clear that flag, so the next call builds a new one.
+     * showAlert and onPause clear that flag, so the next call releases the old one and builds a
+     * new one.
      */
     private void player1(final String UrlStream) {
         player1Url = UrlStream;
@@ -849,6 +854,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         }
         if (!started) {
             started = true;
+            if (player1 != null)
+                player1.release();
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
                     new AdaptiveTrackSelection.Factory();
@@ -2118,10 +2125,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         Categories.get(focusedCat).getMeasuredWidth();
         
         // Refreshes the channel list every quarter hour
-        Handler handler = new Handler();
         // Retries every minute until the list is built, then refreshes every 15 minutes. ActMin is
         // still 0 when this is posted, so the first run comes on the next loop pass.
-        handler.postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (done) {
@@ -2148,9 +2154,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                         } catch (Exception e) {
                         }
                     }
-                    handler.postDelayed(this, 15 * 60000);
+                    refreshHandler.postDelayed(this, 15 * 60000);
                 } else
-                    handler.postDelayed(this, 60000);
+                    refreshHandler.postDelayed(this, 60000);
             }
         }, ActMin * 60000);
         try {
@@ -2161,11 +2167,14 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     }
 
     /**
-     * Releases both players and drops the pending "still watching" prompt.
+     * Releases both players and drops the pending "still watching" prompt, the list refresh and
+     * the countdown.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
+        timer.cancel();
 
         if (player1 != null) {
             player1.release();

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -17,12 +21,14 @@ import com.elrafen.Main.Ini;
 import com.elrafen.Main.MainMenu;
 import com.elrafen.R;
 import com.elrafen.host.AppHost;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -65,6 +71,25 @@ public class TvViewTest {
         assertFalse(text(R.id.NextPlaying).isEmpty());
         assertTrue(tv.player1.getPlayWhenReady());
         assertTrue(tv.player1.getBufferedPosition() > 0);
+    }
+
+    @Test
+    public void leavesNoPlayerOrTaskBehind() {
+        TvView tv = open();
+        host.key("DPAD_CENTER").run(2000);
+        SimpleExoPlayer first = tv.player1;
+        // Another screen covers live TV and closes: a player built on return replaces a released one.
+        tv.startActivity(new Intent(tv, Activity.class));
+        host.run(500).top().finish();
+        host.run(2000);
+        assertTrue(tv.player1 == first || (boolean) ReflectionHelpers.getField(first, "playerReleased"));
+        assertTrue(tv.player1.getPlayWhenReady());
+        // Once the screen is left, none of its tasks waits on the main thread.
+        host.key("BACK").key("BACK").dialog("negative").run(500);
+        assertTrue(tv.isDestroyed());
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            assertFalse(String.valueOf(m.getCallback()).startsWith(TvView.class.getName()));
+        }
     }
 
     @Test

@@ -216,6 +216,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     private RelativeLayout pinLockView;
     PlayerView playerView1, playerView2;
     SimpleExoPlayer player1, player2;
+    /**
+     * The listener each player holds for its current channel, replaced at each channel change.
+     */
+    private ExoPlayer.EventListener player1Listener, player2Listener;
     private Timer timer;
     private TextView wrongPassword, checkChannel, ChannelName, NowHour, NowPlaying, NextHour, NextPlaying,
             Player1Channel, Player2Channel, RemainingTime, volumeText;
@@ -889,7 +893,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             finalLoopingSource = loopingSource;
         }
         player1.prepare(finalLoopingSource);
-        player1.addListener(new ExoPlayer.EventListener() {
+        player1.removeListener(player1Listener);
+        player1.addListener(player1Listener = new ExoPlayer.EventListener() {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
@@ -1043,7 +1048,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             finalLoopingSource = loopingSource;
         }
         player2.prepare(finalLoopingSource);
-        player2.addListener(new ExoPlayer.EventListener() {
+        player2.removeListener(player2Listener);
+        player2.addListener(player2Listener = new ExoPlayer.EventListener() {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 

@@ -34,6 +34,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class TvViewTest {
@@ -54,6 +55,12 @@ public class TvViewTest {
         return ((TextView) host.top().findViewById(id)).getText().toString();
     }
 
+    /** How many listeners the player tells its events to. */
+    private static int listeners(SimpleExoPlayer player) {
+        Object set = ReflectionHelpers.getField(ReflectionHelpers.getField(player, "player"), "listeners");
+        return ((Set<?>) ReflectionHelpers.getField(set, "listeners")).size();
+    }
+
     private static String favourites() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Ini.backend + "/api.php?section=liveFavorites").openConnection();
         c.setRequestProperty("DEVICEID", AppHost.DEVICE);
@@ -71,6 +78,11 @@ public class TvViewTest {
         assertFalse(text(R.id.NextPlaying).isEmpty());
         assertTrue(tv.player1.getPlayWhenReady());
         assertTrue(tv.player1.getBufferedPosition() > 0);
+        // The next channel on the same player replaces the listener of the one before.
+        int listeners = listeners(tv.player1);
+        host.key("DPAD_RIGHT").run(2000);
+        assertEquals("World Report", text(R.id.ChannelName));
+        assertEquals(listeners, listeners(tv.player1));
     }
 
     @Test

@@ -1607,6 +1607,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         liveTVAdapters.removeAllLiveTVItem();
         done = false;
         changedCat = false;
+        itemCount = jsonChannel.length() - 1;
         for (int i = 0; i < jsonChannel.length(); i++) {
             // Every key must be present. A missing one throws JSONException before init() runs, so
             // done stays false and only the rows added so far remain.

@@ -151,7 +151,11 @@ public class TvViewTest {
             host.key("DPAD_" + key);
         }
         host.run(2000);
-        assertEquals(2, tv.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+        RecyclerView list = tv.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Up on the first row wraps to the last row of the new list.
+        host.key("DPAD_UP").run(500);
+        assertEquals(1, list.getChildAdapterPosition(list.getFocusedChild()));
     }
 
     @Test

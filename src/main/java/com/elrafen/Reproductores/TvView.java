@@ -1378,16 +1378,15 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 } else {
                     espaDN = "AM";
                 }
-                int shours = Integer.parseInt(shoursS);
+                // The AM/PM suffixes turn the guide hours into 24-hour ones: "12:05 AM" is 0.
+                int shours = Integer.parseInt(shoursS) % 12 + (sspaDN.equals("PM") ? 12 : 0);
                 int sminutes = Integer.parseInt(sminutesS);
-                int ehours = Integer.parseInt(ehoursS);
+                int ehours = Integer.parseInt(ehoursS) % 12 + (espaDN.equals("PM") ? 12 : 0);
                 int eminutes = Integer.parseInt(eminutesS);
 
                 Calendar cal;
                 cal = Calendar.getInstance();
-                // Calendar.HOUR is the 12-hour field (0-11), so the current time is compared on a
-                // 12-hour clock. The guide hours are also read without their AM/PM suffix.
-                int hours = cal.get(Calendar.HOUR);
+                int hours = cal.get(Calendar.HOUR_OF_DAY);
                 int minutes = cal.get(Calendar.MINUTE);
                 int seconds = cal.get(Calendar.SECOND);
 
@@ -1414,9 +1413,12 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                long difference = (enddate.getTime() - nowdate.getTime());
-                long durationTime = (enddate.getTime() - startdate.getTime());
-                long progressTime = (nowdate.getTime() - startdate.getTime());
+                // End and now are counted from the start within one day, so a show past midnight
+                // still counts down, and one that has ended gives a negative difference.
+                long day = 24 * 60 * 60 * 1000;
+                long durationTime = (enddate.getTime() - startdate.getTime() + day) % day;
+                long progressTime = (nowdate.getTime() - startdate.getTime() + day) % day;
+                long difference = durationTime - progressTime;
 
                 // Worked example: end 4:00:00 and now 3:20:15 give a difference of 2,385,000 ms.
                 // That is diffHours 0, diffMinutes 39 and diffSeconds 45.
@@ -1450,10 +1452,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Ticks once per second on the UI thread. It stops only when
-                                // timeInSecs reaches exactly 0, then clears the bar and the
+                                // Ticks once per second on the UI thread. It stops once
+                                // timeInSecs is no longer above 0, then clears the bar and the
                                 // remaining-time text.
-                                if (timeInSecs != 0) {
+                                if (timeInSecs > 0) {
                                     CurrentProgress++;
                                     durationBar.setProgress(CurrentProgress);
                                     timeInSecs--;

@@ -493,12 +493,14 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         fav_layout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                TvView.addToFav=true;
-                Ini.usingTouchScreen=true;
-                onLiveTVClickListener.onTvChannelClick(row);
-                // Returning false leaves the event unconsumed, so it still reaches the row. This
-                // runs for each touch event of a gesture, not once per tap.
-                return false;
+                // Only the release of a tap picks. The cell keeps the gesture so that the release
+                // comes back to it; a scroll of the list takes it over with a cancel instead.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    TvView.addToFav=true;
+                    Ini.usingTouchScreen=true;
+                    onLiveTVClickListener.onTvChannelClick(row);
+                }
+                return true;
             }
         });
 
@@ -506,10 +508,12 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         image_layout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                TvView.addToFav=false;
-                Ini.usingTouchScreen=true;
-                onLiveTVClickListener.onTvChannelClick(row);
-                return false;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    TvView.addToFav=false;
+                    Ini.usingTouchScreen=true;
+                    onLiveTVClickListener.onTvChannelClick(row);
+                }
+                return true;
             }
         });
 
@@ -517,10 +521,12 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         cnname_layout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                TvView.addToFav=false;
-                Ini.usingTouchScreen=true;
-                onLiveTVClickListener.onTvChannelClick(row);
-                return false;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    TvView.addToFav=false;
+                    Ini.usingTouchScreen=true;
+                    onLiveTVClickListener.onTvChannelClick(row);
+                }
+                return true;
             }
         });
 

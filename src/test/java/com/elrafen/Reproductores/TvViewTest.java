@@ -13,16 +13,21 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elrafen.DTO.RowChannels;
 import com.elrafen.Main.Ini;
 import com.elrafen.Main.MainMenu;
 import com.elrafen.R;
 import com.elrafen.host.AppHost;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,14 +56,38 @@ public class TvViewTest {
         return tv;
     }
 
+    /** A touch marks the device as a touch screen for good; the next test starts on the remote. */
+    @After
+    public void remote() {
+        Ini.usingTouchScreen = false;
+    }
+
     private String text(int id) {
         return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    /** Row n of the channel list. */
+    private static RowChannels row(TvView tv, int n) {
+        RecyclerView list = tv.findViewById(R.id.recyclerView);
+        return (RowChannels) ((ViewGroup) list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.lllivetv)).getChildAt(0);
     }
 
     /** How many listeners the player tells its events to. */
     private static int listeners(SimpleExoPlayer player) {
         Object set = ReflectionHelpers.getField(ReflectionHelpers.getField(player, "player"), "listeners");
         return ((Set<?>) ReflectionHelpers.getField(set, "listeners")).size();
+    }
+
+    /** A finger put down on the middle of the view, moved down by dy pixels and lifted. */
+    private void touch(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            host.top().dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], x, y + e[1], 0));
+        }
+        host.run(500);
     }
 
     private static String favourites() throws Exception {
@@ -117,7 +146,7 @@ public class TvViewTest {
 
     @Test
     public void guideDialogButtonTogglesTheFavouriteOnTheServer() throws Exception {
-        open();
+        TvView tv = open();
         host.key("MENU").dialog("negative").run(500);
         assertTrue(favourites().contains("\"101\""));
         host.key("MENU");
@@ -126,6 +155,13 @@ public class TvViewTest {
         assertFalse(favourites().contains("\"101\""));
         host.key("MENU");
         assertEquals("Añadir a Favoritos", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        host.dialog("positive");
+        // On the row's favourite cell a drag scrolls the list and toggles nothing; a tap toggles.
+        View cell = ((ViewGroup) row(tv, 0).getChildAt(0)).getChildAt(0);
+        touch(cell, 300);
+        assertFalse(favourites().contains("\"101\""));
+        touch(cell, 0);
+        assertTrue(favourites().contains("\"101\""));
     }
 
     @Test

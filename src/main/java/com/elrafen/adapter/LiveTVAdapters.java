@@ -345,21 +345,21 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         g50_layout.setFocusable(false);
         g50_layout.setOrientation(LinearLayout.VERTICAL);
         g50_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g50_layout.setLayoutParams(pr75LayoutParams);
+        g50_layout.setLayoutParams(pr50LayoutParams);
         g50_layout.setGravity(Gravity.CENTER_VERTICAL);
 
         LinearLayout g25_layout = new LinearLayout(context);
         g25_layout.setFocusable(false);
         g25_layout.setOrientation(LinearLayout.VERTICAL);
         g25_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g25_layout.setLayoutParams(pr75LayoutParams);
+        g25_layout.setLayoutParams(pr25LayoutParams);
         g25_layout.setGravity(Gravity.CENTER_VERTICAL);
 
         LinearLayout g0_layout = new LinearLayout(context);
         g0_layout.setFocusable(false);
         g0_layout.setOrientation(LinearLayout.VERTICAL);
         g0_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g0_layout.setLayoutParams(pr75LayoutParams);
+        g0_layout.setLayoutParams(pr0LayoutParams);
         g0_layout.setGravity(Gravity.CENTER_VERTICAL);
 
 

@@ -102,6 +102,12 @@ public class TvViewTest {
     public void listsTheChannelsAndPlaysOne() {
         TvView tv = open();
         assertEquals(3, tv.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+        // Each program block of a row is as wide as its own show.
+        ViewGroup blocks = (ViewGroup) row(tv, 0).getChildAt(0);
+        int hour = blocks.getChildAt(3).getLayoutParams().width / row(tv, 0).getChannel().getNowDuration();
+        assertEquals(row(tv, 0).getChannel().getNext2Duration() * hour, blocks.getChildAt(5).getLayoutParams().width);
+        assertEquals(row(tv, 0).getChannel().getNext3Duration() * hour, blocks.getChildAt(6).getLayoutParams().width);
+        assertEquals(row(tv, 0).getChannel().getNext4Duration() * hour, blocks.getChildAt(7).getLayoutParams().width);
         host.key("DPAD_CENTER").run(2000);
         assertEquals("News One", text(R.id.ChannelName));
         assertFalse(text(R.id.NextPlaying).isEmpty());

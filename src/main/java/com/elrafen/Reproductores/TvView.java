@@ -551,12 +551,12 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                     Toast toast = null;
                     if (Ini.Language == 1) {
                         if (fav == 1)
-                            toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
+                            toast = Toast.makeText(getApplicationContext(), "Añadido a Favoritos!", Toast.LENGTH_LONG);
                         else
                             toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
                     } else {
                         if (fav == 1)
-                            toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
+                            toast = Toast.makeText(getApplicationContext(), "Añadido a Favoritos!", Toast.LENGTH_LONG);
                         else
                             toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
                     }
@@ -651,15 +651,15 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         } else if (this.AspectRatio == 1) {
             this.AspectRatio++;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
-            tipo = "FIXED WIDTH";
+            tipo = "FIXED HEIGHT";
         } else if (this.AspectRatio == 2) {
             this.AspectRatio++;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
-            tipo = "FIXED WIDTH";
+            tipo = "FILL";
         } else if (this.AspectRatio == 3) {
             this.AspectRatio = 0;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-            tipo = "FIXED WIDTH";
+            tipo = "FIT";
         }
         Toast.makeText(this, s + " " + tipo, Toast.LENGTH_SHORT).show();
     }
@@ -2000,7 +2000,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             focusCat(selectedCat, selectedCat, focusedCat, "#FFFFFF", "#FFFFFF", "#75FFFFFF", R.drawable.livetv_cat_selected, 0);
                             focusedCat = selectedCat;
                             catFocusChanged = false;
-                            TVCatScroll.setScrollX(selectedCat);
+                            TVCatScroll.setScrollX(Categories.get(selectedCat).getLeft());
                         }
 
                         TextView NowHour = (TextView) findViewById(R.id.ProgramHour);
@@ -2500,7 +2500,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             focusCat(selectedCat, selectedCat, focusedCat, "#FFFFFF", "#FFFFFF", "#75FFFFFF", R.drawable.livetv_cat_selected, 0);
                             focusedCat = selectedCat;
                             catFocusChanged = false;
-                            TVCatScroll.setScrollX(selectedCat);
+                            TVCatScroll.setScrollX(Categories.get(selectedCat).getLeft());
                         } else
                             toggle();
                         return false;
@@ -2989,7 +2989,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                         .addHeader("Expect", "100-continue")
                         .post(requestBody)
                         .build();
-                client.newCall(request).execute();
+                client.newCall(request).execute().close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -389,7 +389,6 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         ltv1.setTextColor(Color.parseColor("#FFFFFF"));
 
 
-        ltv1 = new TextView(context);
         ltv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         ltv1.setGravity(Gravity.LEFT | Gravity.CENTER);
         ltv1.setLines(1);

@@ -2989,7 +2989,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                         .addHeader("Expect", "100-continue")
                         .post(requestBody)
                         .build();
-                client.newCall(request).execute().close();
+                client.newCall(request).execute();
             } catch (IOException e) {
                 e.printStackTrace();
             }

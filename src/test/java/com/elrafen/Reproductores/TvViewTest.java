@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Message;
@@ -125,10 +123,8 @@ public class TvViewTest {
         TvView tv = open();
         host.key("DPAD_CENTER").run(2000);
         SimpleExoPlayer first = tv.player1;
-        // Another screen covers live TV and closes: a player built on return replaces a released one.
-        tv.startActivity(new Intent(tv, Activity.class));
-        host.run(500).top().finish();
-        host.run(2000);
+        // Home and back: a player built on return replaces a released one.
+        host.home(500).run(2000);
         assertTrue(tv.player1 == first || (boolean) ReflectionHelpers.getField(first, "playerReleased"));
         assertTrue(tv.player1.getPlayWhenReady());
         // Once the screen is left, none of its tasks waits on the main thread.

@@ -33,6 +33,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -172,8 +173,6 @@ public class Ini extends AppCompatActivity {
         Outdated.installedVersion = installedVersion;
 
         playerView = findViewById(R.id.exo_player_view);
-        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-
         videoTrackSelectionFactory =
                 new AdaptiveTrackSelection.Factory();
 
@@ -188,18 +187,18 @@ public class Ini extends AppCompatActivity {
         exoPlayer.setVolume(0);
         playerView.setPlayer(exoPlayer);
 
-        DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, Ini.cuenta.getUserAgent()), bandwidthMeterA);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, Ini.cuenta.getUserAgent()), bandwidthMeter);
 
-        ProgressiveMediaSource.Factory extractorsFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
 
         // This is the MediaSource representing the media to be played.
-        ProgressiveMediaSource videoSource = extractorsFactory.createMediaSource(Uri.parse(introVideo));
+        ProgressiveMediaSource videoSource = mediaSourceFactory.createMediaSource(Uri.parse(introVideo));
 
         // Prepare the player with the source.
         exoPlayer.prepare(videoSource);
-        playerView.setResizeMode(2);
+        playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
         exoPlayer.addListener(new ExoPlayer.EventListener() {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
@@ -502,14 +501,14 @@ public class Ini extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        mainLogo.setSystemUiVisibility(4871);
+        mainLogo.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         // Reapplied every time the activity becomes visible, including after a restart.
-        mainLogo.setSystemUiVisibility(4871);
+        mainLogo.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     @Override

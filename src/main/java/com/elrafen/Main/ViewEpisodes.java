@@ -70,7 +70,7 @@ public class ViewEpisodes extends AppCompatActivity {
         // Rows stay hidden until their season arrives.
         for (int i = 1; i <= ROWS; i++) {
             final int season = i;
-            seasonTitles.add((TextView) findViewById(getResources().getIdentifier("sText" + i, "id", getPackageName())));
+            seasonTitles.add(findViewById(getResources().getIdentifier("sText" + i, "id", getPackageName())));
             recyclerViewList.add((TvRecyclerView) findViewById(getResources().getIdentifier("recyclerView" + i, "id", getPackageName())));
             episodeAdapterList.add(new MovieAdapters(this, Ini.PosterImageWidthLand, Ini.PosterImageHeightLand, Ini.padding_in_px));
             seasonTitles.get(i - 1).setVisibility(View.GONE);

@@ -114,7 +114,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
         // Rows stay hidden until their category has titles.
         for (int i = 0; i < ROWS; i++) {
-            Categories.add((TextView) findViewById(getResources().getIdentifier("tbt" + i, "id", getPackageName())));
+            Categories.add(findViewById(getResources().getIdentifier("tbt" + i, "id", getPackageName())));
             recyclerViewList.add((TvRecyclerView) findViewById(getResources().getIdentifier("recyclerView" + i, "id", getPackageName())));
             movieAdapterList.add(new MovieAdapters(this, Ini.PosterImageWidth, Ini.PosterImageHeight, Ini.padding_in_px));
             Categories.get(i).setVisibility(View.GONE);

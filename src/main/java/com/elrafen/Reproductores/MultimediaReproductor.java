@@ -551,7 +551,7 @@ public class MultimediaReproductor extends FragmentActivity
         // The video covers the whole window, so the window background is not drawn behind it.
         getWindow().setBackgroundDrawable(null);
 
-        tvCast = (ImageButton) findViewById(R.id.tvCast);
+        tvCast = findViewById(R.id.tvCast);
         tvCast.setOnClickListener(new View.OnClickListener()
         {
 
@@ -590,12 +590,12 @@ public class MultimediaReproductor extends FragmentActivity
         Typeface tf = Typeface.createFromAsset(getAssets(),
                 "fonts/Graphik-Thin.otf");
         
-        playerView = (PlayerView) findViewById(R.id.exo_player_view);
-        MediaSubtitle = (TextView) findViewById(R.id.MediaSubtitle);
+        playerView = findViewById(R.id.exo_player_view);
+        MediaSubtitle = findViewById(R.id.MediaSubtitle);
         alertDialog = new AlertDialog.Builder(MultimediaReproductor.this).create();
 
 
-        MediaImage = (ImageView) findViewById(R.id.MediaImage);
+        MediaImage = findViewById(R.id.MediaImage);
         
         if (!MultimediaReproductor.isMovie)
         {
@@ -636,30 +636,30 @@ public class MultimediaReproductor extends FragmentActivity
         }
 
 
-        rewind = (ImageButton) findViewById(R.id.rewind);
-        playPause = (ImageButton) findViewById(R.id.playPause);
-        forward = (ImageButton) findViewById(R.id.forward);
-        audioLanguage = (ImageButton) findViewById(R.id.audioLanguage);
-        caption = (ImageButton) findViewById(R.id.subtitles);
-        aspect = (ImageButton) findViewById(R.id.aspect);
-        aspectText = (TextView) findViewById(R.id.aspectText);
+        rewind = findViewById(R.id.rewind);
+        playPause = findViewById(R.id.playPause);
+        forward = findViewById(R.id.forward);
+        audioLanguage = findViewById(R.id.audioLanguage);
+        caption = findViewById(R.id.subtitles);
+        aspect = findViewById(R.id.aspect);
+        aspectText = findViewById(R.id.aspectText);
 
-        MediaTitle = (TextView) findViewById(R.id.MediaTitle);
+        MediaTitle = findViewById(R.id.MediaTitle);
         MediaTitle.setText(title);
         MediaTitle.setTypeface(tf);
 
         MediaSubtitle.setTypeface(tf);
 
-        buffering = (FrameLayout) findViewById(R.id.Buffering);
-        ButtonsOverlay = (LinearLayout) findViewById(R.id.ButtonsOverlay);
+        buffering = findViewById(R.id.Buffering);
+        ButtonsOverlay = findViewById(R.id.ButtonsOverlay);
 
         //initialize the TextView objects for the duration and current time
-        MovieDuration = (TextView) findViewById(R.id.MovieDuration);
+        MovieDuration = findViewById(R.id.MovieDuration);
         MovieDuration.setTypeface(tf);
-        CurrentTime = (TextView) findViewById(R.id.CurrentTime);
+        CurrentTime = findViewById(R.id.CurrentTime);
         CurrentTime.setTypeface(tf);
 
-        DurationBar = (ProgressBar) findViewById(R.id.DurationBar);
+        DurationBar = findViewById(R.id.DurationBar);
 
 
 

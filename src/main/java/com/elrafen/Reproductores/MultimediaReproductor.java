@@ -703,9 +703,9 @@ public class MultimediaReproductor extends FragmentActivity
 
 
                     if (isMovie)
-                        saveDuration = getSharedPreferences("Movies", 0); // 0 - for private mode
+                        saveDuration = getSharedPreferences("Movies", MODE_PRIVATE);
                     else
-                        saveDuration = getSharedPreferences("Series", 0); // 0 - for private mode
+                        saveDuration = getSharedPreferences("Series", MODE_PRIVATE);
 
                     SharedPreferences.Editor editor = saveDuration.edit();
 
@@ -963,7 +963,7 @@ public class MultimediaReproductor extends FragmentActivity
 
             if (isMovie)
             {
-                getPrefs = getSharedPreferences("Movies", 0);
+                getPrefs = getSharedPreferences("Movies", MODE_PRIVATE);
 
                 // With no stored position for this key there is nothing to offer, so onCreate ends
                 // here and playback starts from the beginning. A stored value is always written
@@ -975,7 +975,7 @@ public class MultimediaReproductor extends FragmentActivity
             }
             else
             {
-                getPrefs = getSharedPreferences("Series", 0);
+                getPrefs = getSharedPreferences("Series", MODE_PRIVATE);
 
                 if (getPrefs.getString(MultimediaReproductor.title + " - " + MultimediaReproductor.SxxExx, "").isEmpty())
                     return;
@@ -1143,9 +1143,9 @@ public class MultimediaReproductor extends FragmentActivity
         final SharedPreferences saveDuration;
 
         if (isMovie)
-            saveDuration = getSharedPreferences("Movies", 0); // 0 - for private mode
+            saveDuration = getSharedPreferences("Movies", MODE_PRIVATE);
         else
-            saveDuration = getSharedPreferences("Series", 0); // 0 - for private mode
+            saveDuration = getSharedPreferences("Series", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = saveDuration.edit();
 
@@ -1187,14 +1187,14 @@ public class MultimediaReproductor extends FragmentActivity
 
                     if (isMovie)
                     {
-                        SharedPreferences saveDuration = getSharedPreferences("Movies", 0); // 0 - for private mode
+                        SharedPreferences saveDuration = getSharedPreferences("Movies", MODE_PRIVATE);
                         SharedPreferences.Editor editor = saveDuration.edit();
                         editor.putString(title, String.valueOf(exoPlayer.getCurrentPosition()));
                         editor.commit(); // commit changes
                     }
                     else
                     {
-                        SharedPreferences saveDuration = getSharedPreferences("Series", 0); // 0 - for private mode
+                        SharedPreferences saveDuration = getSharedPreferences("Series", MODE_PRIVATE);
                         SharedPreferences.Editor editor = saveDuration.edit();
                         editor.putString(title + " - " + SxxExx , String.valueOf(exoPlayer.getCurrentPosition()));
                         editor.commit(); // commit changes
@@ -1242,9 +1242,9 @@ public class MultimediaReproductor extends FragmentActivity
                 SharedPreferences saveDuration;
 
                 if (isMovie)
-                    saveDuration = getSharedPreferences("Movies", 0); // 0 - for private mode
+                    saveDuration = getSharedPreferences("Movies", MODE_PRIVATE);
                 else
-                    saveDuration = getSharedPreferences("Series", 0); // 0 - for private mode
+                    saveDuration = getSharedPreferences("Series", MODE_PRIVATE);
 
                 SharedPreferences.Editor editor = saveDuration.edit();
 
@@ -1286,9 +1286,9 @@ public class MultimediaReproductor extends FragmentActivity
                 SharedPreferences saveDuration;
 
                 if (isMovie)
-                    saveDuration = getSharedPreferences("Movies", 0); // 0 - for private mode
+                    saveDuration = getSharedPreferences("Movies", MODE_PRIVATE);
                 else
-                    saveDuration = getSharedPreferences("Series", 0); // 0 - for private mode
+                    saveDuration = getSharedPreferences("Series", MODE_PRIVATE);
 
                 SharedPreferences.Editor editor = saveDuration.edit();
 
@@ -1348,11 +1348,11 @@ public class MultimediaReproductor extends FragmentActivity
 
         if (isMovie)
         {
-            saveDuration = getSharedPreferences("Movies", 0); // 0 - for private mode
+            saveDuration = getSharedPreferences("Movies", MODE_PRIVATE);
         }
         else
         {
-            saveDuration = getSharedPreferences("Series", 0); // 0 - for private mode
+            saveDuration = getSharedPreferences("Series", MODE_PRIVATE);
 
         }
 

@@ -51,13 +51,11 @@ import com.google.android.exoplayer2.util.Util;
 import com.squareup.picasso.Picasso;
 import com.elrafen.Functions.Security;
 import com.elrafen.Main.Ini;
-import com.elrafen.Main.MainMenu;
 import com.elrafen.R;
 
 import io.michaelrocks.paranoid.Deobfuscator$elrafen$Release;
 
 import java.io.IOException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -234,10 +232,6 @@ public class MultimediaReproductor extends FragmentActivity
 
             String src = vidAddress;
             String title = args[1] + " " + args[2];
-
-            OkHttpClient.Builder b = new OkHttpClient.Builder();
-
-            ConcurrentHashMap hashMap = new ConcurrentHashMap<>();
 
             requestBody = RequestBody.create(null, new byte[0]);
 
@@ -793,7 +787,6 @@ public class MultimediaReproductor extends FragmentActivity
         });
 
 
-        BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         // A flag value of 0 means no text track is excluded because of its selection flags.

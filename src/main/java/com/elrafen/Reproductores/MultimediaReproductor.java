@@ -310,7 +310,7 @@ public class MultimediaReproductor extends FragmentActivity
         exoPlayer.prepare(mediaSource);
 
 
-        exoPlayer.addListener(new com.google.android.exoplayer2.Player.EventListener()
+        exoPlayer.addListener(new Player.EventListener()
         {
             @Override
             public void onTimelineChanged(Timeline timeline, Object manifest, int reason)
@@ -370,17 +370,17 @@ public class MultimediaReproductor extends FragmentActivity
             {
                 switch (playbackState)
                 {
-                    case com.google.android.exoplayer2.Player.STATE_IDLE:
+                    case Player.STATE_IDLE:
                         buffering.animate().alpha(1).setDuration(250);
                         break;
-                    case com.google.android.exoplayer2.Player.STATE_BUFFERING:
+                    case Player.STATE_BUFFERING:
                         // Buffering counts as paused, so the auto-hide timer leaves the overlay
                         // visible while loading.
                         paused = true;
                         buffering.animate().alpha(1).setDuration(250);
                         ButtonsOverlay.animate().alpha(1).setDuration(250);
                         break;
-                    case com.google.android.exoplayer2.Player.STATE_READY:
+                    case Player.STATE_READY:
                         // Without a pending prompt, the poster fades, the ticker starts and the
                         // total duration is shown. With a prompt pending, playback stays paused
                         // and the controls stay visible until a button is chosen.
@@ -445,7 +445,7 @@ public class MultimediaReproductor extends FragmentActivity
                         }
 
                         break;
-                    case com.google.android.exoplayer2.Player.STATE_ENDED:
+                    case Player.STATE_ENDED:
                         //Player finished any media queued
                         buffering.animate().alpha(0).setDuration(250);
 

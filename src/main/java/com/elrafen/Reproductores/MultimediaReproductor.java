@@ -987,7 +987,7 @@ public class MultimediaReproductor extends FragmentActivity
             // 5025000 ms gives 1 hour, 23 minutes and 45 seconds, shown as "01:23:45".
             int hours = (int) saved / (1000 * 60 * 60) % 24;
             long minutes = ((saved / 1000) / 60) % 60;
-            long seconds = (int) ((saved / 1000) % 60);
+            long seconds = (saved / 1000) % 60;
 
             final String duration = String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
 

@@ -1106,12 +1106,12 @@ public class MultimediaReproductor extends FragmentActivity
             
             // getButton returns the buttons only after show(), which is why this sizing follows
             // it. Both buttons share one LayoutParams object, so they get the same weight.
-            Button buttonbackgroundyes = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-            Button buttonbackgroundno = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-            LinearLayout.LayoutParams buttonLL = (LinearLayout.LayoutParams) buttonbackgroundyes.getLayoutParams();
-            buttonLL.weight = 10;
-            buttonbackgroundyes.setLayoutParams(buttonLL);
-            buttonbackgroundno.setLayoutParams(buttonLL);
+            Button yesButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            Button noButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+            LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams) yesButton.getLayoutParams();
+            buttonParams.weight = 10;
+            yesButton.setLayoutParams(buttonParams);
+            noButton.setLayoutParams(buttonParams);
 
 
         }

@@ -235,7 +235,7 @@ public class MultimediaReproductor extends FragmentActivity
 
             requestBody = RequestBody.create(null, new byte[0]);
 
-            OkHttpClient client2 = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient();
 
             String encodedSrc = Uri.encode(src);
             String encodedTitle = Uri.encode(title);
@@ -251,7 +251,7 @@ public class MultimediaReproductor extends FragmentActivity
 
             try
             {
-                client2.newCall(mediaRequest).execute();
+                client.newCall(mediaRequest).execute();
             } catch (IOException e1)
             {
                 e1.printStackTrace();

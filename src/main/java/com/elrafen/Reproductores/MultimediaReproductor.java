@@ -493,12 +493,12 @@ public class MultimediaReproductor extends FragmentActivity
     /**
      * Shows the message with a single Exit button, which finishes the activity.
      */
-    private void playbackError(String playbackError)
+    private void playbackError(String message)
     {
 
         android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(MultimediaReproductor.this);
         alertDialog.setTitle("Playback Error");
-        alertDialog.setMessage(playbackError);
+        alertDialog.setMessage(message);
         alertDialog.setPositiveButton("Exit", new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int which)

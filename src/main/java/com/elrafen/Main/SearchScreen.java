@@ -43,17 +43,17 @@ public class SearchScreen extends AppCompatActivity {
     private ArrayList<String> movieNotDownloaded;
     private boolean searching = false;
     private String searchText = "";
-    private boolean isKeybboardVisible;
+    private boolean isKeyboardVisible;
 
 
     private void closeKeyboard() {
-        isKeybboardVisible = false;
+        isKeyboardVisible = false;
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
     }
 
     private void openKeyboard() {
-        isKeybboardVisible = true;
+        isKeyboardVisible = true;
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.showSoftInput(searchView, InputMethodManager.SHOW_IMPLICIT);
     }
@@ -195,7 +195,7 @@ public class SearchScreen extends AppCompatActivity {
         // is up; otherwise they close the screen. The single | and & evaluate both sides, which
         // gives the same result as || and && here.
         if (keyCode == KeyEvent.KEYCODE_DEL | keyCode == KeyEvent.KEYCODE_BACK | keyCode == KeyEvent.KEYCODE_ESCAPE) {
-            if (searching == true & isKeybboardVisible == true) {
+            if (searching == true & isKeyboardVisible == true) {
                 closeKeyboard();
             } else {
                 finish();

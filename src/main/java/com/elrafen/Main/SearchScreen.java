@@ -90,8 +90,7 @@ public class SearchScreen extends AppCompatActivity {
                 String itemValue = (String) searchList.getItemAtPosition(position);
                 // Every entry containing the clicked text is applied in turn. When several match,
                 // the last one's fields are what the next screen sees.
-                for (String Info : titleEntries) {
-                    final String itemInfo = Info.toString();
+                for (String itemInfo : titleEntries) {
                     if (itemInfo.contains(itemValue)) {
                         if (movieSearch) {
                             // Movie entries need at least 10 fields separated by " -_-_-_- " and
@@ -160,7 +159,6 @@ public class SearchScreen extends AppCompatActivity {
         Collections.sort(Titles);
         searchAdapter = new ArrayAdapter<String>(this, R.layout.search_item_layout, Titles);
         movieNotDownloaded = new ArrayList<>();
-        ArrayAdapter<String> NotdownloadedList = new ArrayAdapter<String>(this, R.layout.search_item_layout, movieNotDownloaded);
         searchList.setAdapter(searchAdapter);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

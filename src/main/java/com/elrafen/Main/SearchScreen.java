@@ -134,13 +134,13 @@ public class SearchScreen extends AppCompatActivity {
                     }
                 }
 
-                Intent AM;
+                Intent intent;
                 if (okMovie)
-                    AM = new Intent(SearchScreen.this, ViewMovieDetails.class);
+                    intent = new Intent(SearchScreen.this, ViewMovieDetails.class);
                 else
-                    AM = new Intent(SearchScreen.this, ViewEpisodes.class);
+                    intent = new Intent(SearchScreen.this, ViewEpisodes.class);
 
-                startActivity(AM);
+                startActivity(intent);
 
             }
         });

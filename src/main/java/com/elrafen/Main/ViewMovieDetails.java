@@ -149,7 +149,7 @@ public class ViewMovieDetails extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setBackgroundDrawable(null);
 
-        Typeface robotoLight = Typeface.createFromAsset(getAssets(), "fonts/Adequate-ExtraLight.ttf");
+        Typeface extraLight = Typeface.createFromAsset(getAssets(), "fonts/Adequate-ExtraLight.ttf");
 
         GradientOverlay = findViewById(R.id.GradientOverlay);
         movieDetailsBKG = findViewById(R.id.movieDetailsBKG);
@@ -228,7 +228,7 @@ public class ViewMovieDetails extends AppCompatActivity {
         TextView movieLanguage = findViewById(R.id.movieLanguage);
         TextView movieDesc = findViewById(R.id.movieDesc);
 
-        movieTitle.setTypeface(robotoLight);
+        movieTitle.setTypeface(extraLight);
         movieLanguage.setText(language);
         movieTitle.setText(title);
         movieReleaseDate.setText(releaseDate);

@@ -251,9 +251,7 @@ public class ViewMovieDetails extends AppCompatActivity {
 
         // String.valueOf turns a missing focus into "null", so clearFocus runs only when some view
         // holds focus.
-        String take = String.valueOf(getCurrentFocus());
-
-        if (!take.equals("null"))
+        if (!String.valueOf(getCurrentFocus()).equals("null"))
             getCurrentFocus().clearFocus();
     }
 

@@ -802,14 +802,14 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 String response = new String(responseBody);
                 Log.d("sJKNSOJK", response);
                 if (response.equals("true")) {
-                    SharedPreferences.Editor scoreSaving = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
-                    scoreSaving.putString("username", "");
-                    scoreSaving.putString("password", "");
-                    scoreSaving.putString("language", "");
-                    scoreSaving.putString("enableLocked", "");
+                    SharedPreferences.Editor editor = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
+                    editor.putString("username", "");
+                    editor.putString("password", "");
+                    editor.putString("language", "");
+                    editor.putString("enableLocked", "");
                     // commit() writes synchronously, so the cleared values are on disk before
                     // RestartApp relaunches.
-                    scoreSaving.commit();
+                    editor.commit();
 
                     RestartApp();
                 } else {
@@ -827,14 +827,14 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
     }
 
     private void toggleLockedSections() {
-        SharedPreferences.Editor scoreSaving;
+        SharedPreferences.Editor editor;
         if (Ini.lockedEnabled.equals("1")) {
-            scoreSaving = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
+            editor = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
         } else {
-            scoreSaving = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
+            editor = getSharedPreferences("userSettings", MODE_PRIVATE).edit();
         }
-        scoreSaving.putString("enableLocked", Ini.lockedEnabled.equals("1") ? "" : "1");
-        scoreSaving.commit();
+        editor.putString("enableLocked", Ini.lockedEnabled.equals("1") ? "" : "1");
+        editor.commit();
 
         RestartApp();
 

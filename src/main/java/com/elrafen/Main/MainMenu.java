@@ -64,7 +64,7 @@ import org.json.JSONObject;
 public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, OnVideoClickListener {
 
     private List<TvRecyclerView> recyclerViewList;
-    private List<MainMenuAdapters> gamingVideoAdapterArrayList;
+    private List<MainMenuAdapters> adapterList;
     private Context context;
     private TextView AppVersion, MenuText, UserAccount, ipAddress, Expires, myReferralCode, myReferrer;
     private RelativeLayout select;
@@ -258,11 +258,11 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 });
             }
         }
-        gamingVideoAdapterArrayList = new ArrayList<>();
+        adapterList = new ArrayList<>();
 
         // Adapters and recycler views are paired by index. Row i uses
-        // gamingVideoAdapterArrayList.get(i), so both lists must stay the same length and order.
-        gamingVideoAdapterArrayList.add(new MainMenuAdapters(this, Ini.MainPosterImageWidth, Ini.MainPosterImageHeight, Ini.padding_in_px, this));
+        // adapterList.get(i), so both lists must stay the same length and order.
+        adapterList.add(new MainMenuAdapters(this, Ini.MainPosterImageWidth, Ini.MainPosterImageHeight, Ini.padding_in_px, this));
 
 
         recyclerViewList = new ArrayList<>();
@@ -281,7 +281,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
 
         for (int i = 0; i < recyclerViewList.size(); i++) {
             recyclerViewList.get(i).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            recyclerViewList.get(i).setAdapter(gamingVideoAdapterArrayList.get(i));
+            recyclerViewList.get(i).setAdapter(adapterList.get(i));
             recyclerViewList.get(i).setOnItemStateListener(new TvRecyclerView.OnItemStateListener() {
                 @Override
                 public void onItemViewClick(View view, int position) {
@@ -702,7 +702,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                         // while Ini.lockedEnabled is "1". The bitwise | still evaluates both
                         // sides.
                         if (jsonArray.getJSONObject(i).getString("pin").equals("0") | Ini.lockedEnabled.equals("1"))
-                            gamingVideoAdapterArrayList.get(posicion).addMainItem(m);
+                            adapterList.get(posicion).addMainItem(m);
 
                     }
                     // An empty list returns before the row is shown or focused, so the menu keeps

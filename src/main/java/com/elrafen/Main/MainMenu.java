@@ -621,20 +621,20 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 PinLock.resetPinLockView();
                 wrongPassword.setAlpha(1f);
                 wrongPassword.setVisibility(View.VISIBLE);
-                Timer temp = new Timer(false);
-                temp.schedule(new TimerTask() {
+                Timer fadeTimer = new Timer(false);
+                fadeTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        temp.cancel();
+                        fadeTimer.cancel();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 wrongPassword.animate().alpha(0f);
-                                Timer temp2 = new Timer(false);
-                                temp2.schedule(new TimerTask() {
+                                Timer hideTimer = new Timer(false);
+                                hideTimer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
-                                        temp2.cancel();
+                                        hideTimer.cancel();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {

@@ -267,7 +267,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
 
         recyclerViewList = new ArrayList<>();
 
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView0));
+        recyclerViewList.add(findViewById(R.id.recyclerView0));
 
 
         // Only row 0 exists. obtenerDatosCategoria fills the adapter at this index asynchronously,
@@ -302,7 +302,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                     // until another item gains focus.
                     if (gainFocus) {
                         try {
-                            RelativeLayout rl = (RelativeLayout) itemView.findViewById(R.id.llmain);
+                            RelativeLayout rl = itemView.findViewById(R.id.llmain);
                             select(rl);
                         } catch (Exception E) {
                         }

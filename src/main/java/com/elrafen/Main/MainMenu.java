@@ -366,7 +366,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
     private void clearAppData() {
         try {
             // clearing app data
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).clearApplicationUserData(); // note: it has a return value!
             } else {
                 String packageName = getApplicationContext().getPackageName();

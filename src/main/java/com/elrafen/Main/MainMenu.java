@@ -505,12 +505,12 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
      * result is plain blue.
      */
     public static int getBottomDarkColor(Palette palette) {
-        Palette.Swatch cs = palette.getDarkVibrantSwatch();
-        Palette.Swatch bg = palette.getDarkMutedSwatch();
+        Palette.Swatch darkVibrant = palette.getDarkVibrantSwatch();
+        Palette.Swatch darkMuted = palette.getDarkMutedSwatch();
 
-        return (bg != null
-                ? bg : cs != null
-                ? cs : new Palette.Swatch(Color.BLUE, 1)).getRgb();
+        return (darkMuted != null
+                ? darkMuted : darkVibrant != null
+                ? darkVibrant : new Palette.Swatch(Color.BLUE, 1)).getRgb();
     }
 
     /**

@@ -247,8 +247,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                                 .setView(input)
                                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
-                                        String value = input.getText().toString();
-                                        addReferralCode(value);
+                                        addReferralCode(input.getText().toString());
                                     }
                                 }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {

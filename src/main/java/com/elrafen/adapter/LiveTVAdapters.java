@@ -371,16 +371,16 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
 
         // Converts 8 dp to pixels with rounding. At density 2.0 this gives 16 px, and at 1.5 it
         // gives 12 px.
-        int i1 = (int) ((8 * density) + 0.5f);
+        int favIconPadding = (int) ((8 * density) + 0.5f);
 
 
-        liconfav.setPadding(i1, i1, i1, i1);
+        liconfav.setPadding(favIconPadding, favIconPadding, favIconPadding, favIconPadding);
         liconfav.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225991610612358L)));
 
         // Converts 15 dp to pixels. At density 1.5: 22.5 + 0.5 truncates to 23 px.
-        int i2 = (int) ((15 * density) + 0.5f);
+        int channelIconPadding = (int) ((15 * density) + 0.5f);
 
-        liconch.setPadding(0, 2, i2, 2);
+        liconch.setPadding(0, 2, channelIconPadding, 2);
 
         liconch.setBackgroundColor(Color.parseColor("#00000000"));
 

@@ -388,7 +388,6 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         TextView ltv1 = new TextView(context);
 
 
-        ltv1 = new TextView(context);
         ltv1.setTextColor(Color.parseColor("#FFFFFF"));
         ltv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         ltv1.setGravity(Gravity.LEFT | Gravity.CENTER);

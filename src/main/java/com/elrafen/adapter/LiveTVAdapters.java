@@ -569,7 +569,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         LiveTVViewHolder(View itemView) {
             super(itemView);
 
-            lllivetv = (LinearLayout) itemView.findViewById(R.id.lllivetv);
+            lllivetv = itemView.findViewById(R.id.lllivetv);
         }
     }
 }

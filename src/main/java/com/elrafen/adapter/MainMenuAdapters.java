@@ -171,9 +171,9 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
         MainViewHolder(View itemView) {
             super(itemView);
             llMain = (RelativeLayout) itemView.findViewById(R.id.llmain);
-            ivImage = (ImagenMovie) itemView.findViewById(R.id.image);
-            ivTitle = (TextView) itemView.findViewById(R.id.ivTitle);
-            ivViewers = (TextView) itemView.findViewById(R.id.ivViewers);
+            ivImage = itemView.findViewById(R.id.image);
+            ivTitle = itemView.findViewById(R.id.ivTitle);
+            ivViewers = itemView.findViewById(R.id.ivViewers);
         }
     }
 }

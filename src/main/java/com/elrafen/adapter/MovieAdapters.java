@@ -67,7 +67,7 @@ public class MovieAdapters extends RecyclerView.Adapter<MovieAdapters.MovieViewH
 
         MovieViewHolder(View itemView) {
             super(itemView);
-            ivImage = (ImagenMovie) itemView.findViewById(R.id.image);
+            ivImage = itemView.findViewById(R.id.image);
         }
     }
 }

@@ -164,13 +164,11 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
 
 
     class MainViewHolder extends RecyclerView.ViewHolder {
-        private RelativeLayout llMain;
         public TextView ivTitle, ivViewers;
         private ImagenMovie ivImage;
 
         MainViewHolder(View itemView) {
             super(itemView);
-            llMain = (RelativeLayout) itemView.findViewById(R.id.llmain);
             ivImage = itemView.findViewById(R.id.image);
             ivTitle = itemView.findViewById(R.id.ivTitle);
             ivViewers = itemView.findViewById(R.id.ivViewers);

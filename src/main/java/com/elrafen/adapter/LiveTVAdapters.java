@@ -160,21 +160,21 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
     public View addChanelListView(int position) {
 
 
-        int g100P = 0;
-        int g75P  = 0;
-        int g50P  = 0;
-        int g25P  = 0;
-        int g0P   = 0;
+        int nowDuration   = 0;
+        int nextDuration  = 0;
+        int next2Duration = 0;
+        int next3Duration = 0;
+        int next4Duration = 0;
 
 
 
         // If reading the durations throws, they stay 0 and the later blocks get zero width.
         try {
-            g100P = getLiveTvItem(position).getNowDuration();
-            g75P  = getLiveTvItem(position).getNextDuration();
-            g50P  = getLiveTvItem(position).getNext2Duration();
-            g25P  = getLiveTvItem(position).getNext3Duration();
-            g0P   = getLiveTvItem(position).getNext4Duration();
+            nowDuration   = getLiveTvItem(position).getNowDuration();
+            nextDuration  = getLiveTvItem(position).getNextDuration();
+            next2Duration = getLiveTvItem(position).getNext2Duration();
+            next3Duration = getLiveTvItem(position).getNext3Duration();
+            next4Duration = getLiveTvItem(position).getNext4Duration();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -238,11 +238,11 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         } else {
             // Each duration unit is 4 slots. Example in the second layout (slot 200): durations 1
             // and 2 give 800 px and 1600 px.
-            pr100LayoutParams.width = (g100P * programPixelsPer15min) * 4;
-            pr75LayoutParams.width = (g75P * programPixelsPer15min) * 4;
-            pr50LayoutParams.width = (g50P * programPixelsPer15min) * 4;
-            pr25LayoutParams.width = (g25P * programPixelsPer15min) * 4;
-            pr0LayoutParams.width = (g0P * programPixelsPer15min) * 4;
+            pr100LayoutParams.width = (nowDuration * programPixelsPer15min) * 4;
+            pr75LayoutParams.width = (nextDuration * programPixelsPer15min) * 4;
+            pr50LayoutParams.width = (next2Duration * programPixelsPer15min) * 4;
+            pr25LayoutParams.width = (next3Duration * programPixelsPer15min) * 4;
+            pr0LayoutParams.width = (next4Duration * programPixelsPer15min) * 4;
         }
 
 

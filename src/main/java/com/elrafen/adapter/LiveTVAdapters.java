@@ -135,7 +135,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         // Rows are rebuilt from scratch on every bind, so the recycled container must be emptied
         // first or old rows would stack under the new one.
         holder. lllivetv.removeAllViews();
-        holder. lllivetv.addView(addChanelListView(holder.getAdapterPosition()));
+        holder. lllivetv.addView(createChannelRow(holder.getAdapterPosition()));
 
     }
 
@@ -157,7 +157,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
      * Builds a new row view for the given position. Every child view, layout param and listener is
      * created per call.
      */
-    public View addChanelListView(int position) {
+    public View createChannelRow(int position) {
 
 
         int nowDuration   = 0;

@@ -42,7 +42,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
     private int firstWidth;
     private int width;
     private int favIconWidth;
-    private int chanelIconWidth;
+    private int channelIconWidth;
     private int PixelsLeft;
     private int programPixelsPer15min;
 
@@ -65,16 +65,16 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         if (Ini.InitialOrientation==1) {
             favIconWidth = width / 16;
             rowHeight = height / 14;
-            chanelIconWidth = width / 12;
-            PixelsLeft = width - (favIconWidth + chanelIconWidth);
+            channelIconWidth = width / 12;
+            PixelsLeft = width - (favIconWidth + channelIconWidth);
             programPixelsPer15min = PixelsLeft / 18;
         } else {
             // Any other orientation has no favourite column and uses 8 slots. Example with width
             // 1920: logo 320, PixelsLeft 1600, slot 200.
             rowHeight = height / 12;
             favIconWidth = 0;
-            chanelIconWidth = width / 6;
-            PixelsLeft = width - (favIconWidth + chanelIconWidth);
+            channelIconWidth = width / 6;
+            PixelsLeft = width - (favIconWidth + channelIconWidth);
             programPixelsPer15min = PixelsLeft / 8;
         }
 
@@ -196,7 +196,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
 
         LinearLayout.LayoutParams channelIconLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         channelIconLayoutParams.setMargins(0, 0, 0, 0);
-        channelIconLayoutParams.width = chanelIconWidth;
+        channelIconLayoutParams.width = channelIconWidth;
         channelIconLayoutParams.height = rowHeight;
 
 
@@ -443,7 +443,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
 
         // Pixel offset where the current program block ends: icon columns, plus name width, plus
         // current block width. It is handed to the row below.
-        firstWidth=favIconWidth+chanelIconWidth+cnnameLayoutParams.width+pr100LayoutParams.width;
+        firstWidth=favIconWidth+channelIconWidth+cnnameLayoutParams.width+pr100LayoutParams.width;
 
 
 

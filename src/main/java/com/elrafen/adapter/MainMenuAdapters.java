@@ -1,6 +1,7 @@
 package com.elrafen.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -121,8 +122,8 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
         // The item is stored on the image view itself, so the click listener only needs to pass
         // that view on.
         holder.ivImage.setMain(gamingModelArrayList.get(holder.getAdapterPosition()));
-        // Colour 0 is fully transparent, so the tile background shows through.
-        holder.ivImage.setBackgroundColor(0);
+        // Fully transparent, so the tile background shows through.
+        holder.ivImage.setBackgroundColor(Color.TRANSPARENT);
 
 
         // Only records that touch input is in use. Returning false keeps the click below working.

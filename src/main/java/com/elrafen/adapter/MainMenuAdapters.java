@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.MainViewHolder>{
     private Context context;
-    private ArrayList<Main> gamingModelArrayList;
+    private ArrayList<Main> mainModelArrayList;
     private boolean ismultipleselect=false;
     private OnVideoClickListener onVideoClickListener;
     private int ImageWidth;
@@ -39,27 +39,27 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
         this.ImageHeight = ImageHeight;
         this.padding_in_px= padding_in_px;
         this.onVideoClickListener=onVideoClickListener;
-        gamingModelArrayList = new ArrayList<>();
+        mainModelArrayList = new ArrayList<>();
     }
 
-    public void addMainItem(Main gamingModel) {
-        gamingModelArrayList.add(gamingModel);
+    public void addMainItem(Main mainItem) {
+        mainModelArrayList.add(mainItem);
         notifyDataSetChanged();
     }
 
-    public void addMainMultipalItem(ArrayList<Main> gamingModel) {
-        gamingModelArrayList.addAll(gamingModel);
+    public void addMainMultipalItem(ArrayList<Main> mainItems) {
+        mainModelArrayList.addAll(mainItems);
         notifyDataSetChanged();
     }
 
     public void removeAllMainItem(){
-        gamingModelArrayList.clear();
-        gamingModelArrayList.trimToSize();
+        mainModelArrayList.clear();
+        mainModelArrayList.trimToSize();
         notifyDataSetChanged();
     }
 
     public Main getMainItem(int position){
-        return gamingModelArrayList.get(position);
+        return mainModelArrayList.get(position);
     }
 
     public boolean isIsmultipleselect() {
@@ -71,7 +71,7 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
     }
 
     public ArrayList<Main> getMainModelList() {
-        return gamingModelArrayList;
+        return mainModelArrayList;
     }
 
     /**
@@ -89,13 +89,13 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
 
     @Override
     public void onBindViewHolder(final MainMenuAdapters.MainViewHolder holder, int position) {
-        holder.ivTitle.setText(gamingModelArrayList.get(holder.getAdapterPosition()).getTitle());
-        holder.ivViewers.setText(gamingModelArrayList.get(holder.getAdapterPosition()).getSubTitle());
+        holder.ivTitle.setText(mainModelArrayList.get(holder.getAdapterPosition()).getTitle());
+        holder.ivViewers.setText(mainModelArrayList.get(holder.getAdapterPosition()).getSubTitle());
 
         // The placeholder shows while the logo loads. The callbacks are empty, so a failed load
         // leaves the view without further handling.
         Picasso.with(context)
-                .load(gamingModelArrayList.get(holder.getAdapterPosition()).getUrlLogo())
+                .load(mainModelArrayList.get(holder.getAdapterPosition()).getUrlLogo())
                 .placeholder(R.drawable.loading_dots_p)
                 .into(holder.ivImage, new Callback() {
                     @Override
@@ -121,7 +121,7 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
         holder.ivImage.setPadding(padding_in_px, padding_in_px, padding_in_px, padding_in_px);
         // The item is stored on the image view itself, so the click listener only needs to pass
         // that view on.
-        holder.ivImage.setMain(gamingModelArrayList.get(holder.getAdapterPosition()));
+        holder.ivImage.setMain(mainModelArrayList.get(holder.getAdapterPosition()));
         // Fully transparent, so the tile background shows through.
         holder.ivImage.setBackgroundColor(Color.TRANSPARENT);
 
@@ -151,7 +151,7 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
     @Override
     public int getItemCount() {
         // An empty or absent list shows no tiles.
-        return (null != gamingModelArrayList ? gamingModelArrayList.size() : 0);
+        return (null != mainModelArrayList ? mainModelArrayList.size() : 0);
 
     }
 

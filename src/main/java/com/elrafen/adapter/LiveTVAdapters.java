@@ -255,8 +255,8 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         LinearLayout.LayoutParams llcha = (LinearLayout.LayoutParams) lplay.getLayoutParams();
         llcha.width = width;
 
-        final TextView tvcn = new TextView(context);
-        ImageView liconfav = new ImageView(context);
+        final TextView channelName = new TextView(context);
+        ImageView favIcon = new ImageView(context);
 
         // NO_CACHE/NO_STORE means every bind loads the drawable again instead of using Picasso's
         // memory cache.
@@ -264,17 +264,17 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
             Picasso.with(context)
                     .load(R.drawable.favorite_selected)
                     .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                    .into(liconfav);
+                    .into(favIcon);
         }else {
             Picasso.with(context)
                     .load(R.drawable.favorite_unselected)
                     .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                    .into(liconfav);
+                    .into(favIcon);
         }
 
 
-        ImageView liconch = new ImageView(context);
-        tvcn.setText(getLiveTvItem(position).getChannelDesc());
+        ImageView channelIcon = new ImageView(context);
+        channelName.setText(getLiveTvItem(position).getChannelDesc());
 
 
         // The logo URL is rewritten before loading. A failed load shows missing_icon, and the
@@ -283,7 +283,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
                 .load(getLiveTvItem(position).getIconChannel().replace(Deobfuscator$elrafen$Release.getString(-226120459631238L), Deobfuscator$elrafen$Release.getString(-226111869696646L)))
                 .error(R.drawable.missing_icon)
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                .into(liconch, new Callback() {
+                .into(channelIcon, new Callback() {
                     @Override
                     public void onSuccess() {
 
@@ -363,26 +363,26 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         g0_layout.setGravity(Gravity.CENTER_VERTICAL);
 
 
-        tvcn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        tvcn.setGravity(Gravity.LEFT | Gravity.CENTER);
-        tvcn.setLines(1);
-        tvcn.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225965840808582L)));
-        tvcn.setPadding(0, 0, 0, 0);
+        channelName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        channelName.setGravity(Gravity.LEFT | Gravity.CENTER);
+        channelName.setLines(1);
+        channelName.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225965840808582L)));
+        channelName.setPadding(0, 0, 0, 0);
 
         // Converts 8 dp to pixels with rounding. At density 2.0 this gives 16 px, and at 1.5 it
         // gives 12 px.
         int favIconPadding = (int) ((8 * density) + 0.5f);
 
 
-        liconfav.setPadding(favIconPadding, favIconPadding, favIconPadding, favIconPadding);
-        liconfav.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225991610612358L)));
+        favIcon.setPadding(favIconPadding, favIconPadding, favIconPadding, favIconPadding);
+        favIcon.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-225991610612358L)));
 
         // Converts 15 dp to pixels. At density 1.5: 22.5 + 0.5 truncates to 23 px.
         int channelIconPadding = (int) ((15 * density) + 0.5f);
 
-        liconch.setPadding(0, 2, channelIconPadding, 2);
+        channelIcon.setPadding(0, 2, channelIconPadding, 2);
 
-        liconch.setBackgroundColor(Color.parseColor("#00000000"));
+        channelIcon.setBackgroundColor(Color.parseColor("#00000000"));
 
 
         TextView ltv1 = new TextView(context);
@@ -448,9 +448,9 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
 
 
 
-        fav_layout.addView(liconfav);
-        image_layout.addView(liconch);
-        cnname_layout.addView(tvcn);
+        fav_layout.addView(favIcon);
+        image_layout.addView(channelIcon);
+        cnname_layout.addView(channelName);
 
 
         g100_layout.addView(ltv1);

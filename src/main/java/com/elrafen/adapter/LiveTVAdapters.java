@@ -246,14 +246,14 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         }
 
 
-        LinearLayout lplay = new LinearLayout(context);
-        lplay.setFocusable(false);
-        lplay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        LinearLayout strip = new LinearLayout(context);
+        strip.setFocusable(false);
+        strip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         // Fixes the strip to the full adapter width, so blocks wider than that run past the
         // visible edge.
-        LinearLayout.LayoutParams llcha = (LinearLayout.LayoutParams) lplay.getLayoutParams();
-        llcha.width = width;
+        LinearLayout.LayoutParams stripParams = (LinearLayout.LayoutParams) strip.getLayoutParams();
+        stripParams.width = width;
 
         final TextView channelName = new TextView(context);
         ImageView favIcon = new ImageView(context);
@@ -459,15 +459,15 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         g25_layout.addView(ltv5);
         g0_layout.addView(ltv6);
 
-        lplay.addView(fav_layout);
-        lplay.addView(image_layout);
-        lplay.addView(cnname_layout);
-        lplay.addView(g100_layout);
-        lplay.addView(g75_layout);
-        lplay.addView(g50_layout);
-        lplay.addView(g25_layout);
-        lplay.addView(g0_layout);
-        row.addView(lplay);
+        strip.addView(fav_layout);
+        strip.addView(image_layout);
+        strip.addView(cnname_layout);
+        strip.addView(g100_layout);
+        strip.addView(g75_layout);
+        strip.addView(g50_layout);
+        strip.addView(g25_layout);
+        strip.addView(g0_layout);
+        row.addView(strip);
         // The row carries its channel and position so the click listener can work out what was
         // chosen from the row alone.
         row.setChannel(getLiveTvItem(position));

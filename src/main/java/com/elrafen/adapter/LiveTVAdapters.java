@@ -90,8 +90,8 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         notifyDataSetChanged();
     }
 
-    public void addLiveTVMultipalItem(ArrayList<LiveTv> liveTVModel) {
-        liveTVModelArrayList.addAll(liveTVModel);
+    public void addLiveTVMultipleItem(ArrayList<LiveTv> liveTVModels) {
+        liveTVModelArrayList.addAll(liveTVModels);
         notifyDataSetChanged();
     }
 

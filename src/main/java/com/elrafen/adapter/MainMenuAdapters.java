@@ -47,7 +47,7 @@ public class MainMenuAdapters extends RecyclerView.Adapter <MainMenuAdapters.Mai
         notifyDataSetChanged();
     }
 
-    public void addMainMultipalItem(ArrayList<Main> mainItems) {
+    public void addMainMultipleItem(ArrayList<Main> mainItems) {
         mainModelArrayList.addAll(mainItems);
         notifyDataSetChanged();
     }

@@ -517,30 +517,30 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
      * screen, and an unknown type does nothing.
      */
     @Override
-    public void onImageClick(ImagenMovie vI) {
-        if (!vI.getMain().getLock().equals("1")) {
+    public void onImageClick(ImagenMovie tile) {
+        if (!tile.getMain().getLock().equals("1")) {
             Intent i;
 
-            if (vI.getMain().getType().equals("movie")) {
-                ViewMovie.category = vI.getMain().getCategory();
-                ViewMovie.busqueda = vI.getMain().getBusqueda();
-                ViewMovie.categoryCVE = vI.getMain().getCve();
+            if (tile.getMain().getType().equals("movie")) {
+                ViewMovie.category = tile.getMain().getCategory();
+                ViewMovie.busqueda = tile.getMain().getBusqueda();
+                ViewMovie.categoryCVE = tile.getMain().getCve();
                 i = new Intent(this, ViewMovie.class);
                 startActivity(i);
 
-            } else if (vI.getMain().getType().equals("serie")) {
-                ViewSeries.category = vI.getMain().getCategory();
-                ViewSeries.busqueda = vI.getMain().getBusqueda();
-                ViewSeries.categoryCVE = vI.getMain().getCve();
+            } else if (tile.getMain().getType().equals("serie")) {
+                ViewSeries.category = tile.getMain().getCategory();
+                ViewSeries.busqueda = tile.getMain().getBusqueda();
+                ViewSeries.categoryCVE = tile.getMain().getCve();
                 i = new Intent(this, ViewSeries.class);
                 startActivity(i);
 
-            } else if (vI.getMain().getType().equals("live")) {
-                TvView.category = vI.getMain().getCategory();
-                TvView.busqueda = vI.getMain().getBusqueda();
+            } else if (tile.getMain().getType().equals("live")) {
+                TvView.category = tile.getMain().getCategory();
+                TvView.busqueda = tile.getMain().getBusqueda();
                 i = new Intent(this, TvView.class);
                 startActivity(i);
-            } else if (vI.getMain().getType().equals("settings")) {
+            } else if (tile.getMain().getType().equals("settings")) {
                 // Settings is an overlay inside this activity, not a new screen. CategoriesVisible
                 // = false tells onKeyDown to return to the category row instead of offering exit.
                 recyclerViewList.get(0).animate().alpha(0.0f);
@@ -553,8 +553,8 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 CategoriesVisible = false;
             }
         } else {
-            ViewMovie.categoryCVE = ViewSeries.categoryCVE = vI.getMain().getCve();
-            showPinPad(vI.getMain().getType(), vI.getMain().getCategory(), vI.getMain().getBusqueda());
+            ViewMovie.categoryCVE = ViewSeries.categoryCVE = tile.getMain().getCve();
+            showPinPad(tile.getMain().getType(), tile.getMain().getCategory(), tile.getMain().getBusqueda());
         }
     }
 

@@ -245,8 +245,8 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
     }
 
     @Override
-    public void onImageClick(ImagenMovie vI) {
-        Main m = vI.getMain();
+    public void onImageClick(ImagenMovie tile) {
+        Main m = tile.getMain();
         ViewMovieDetails.title = m.getTitle();
         ViewMovieDetails.description = m.getSubTitle();
         ViewMovieDetails.category = m.getCategory();

@@ -26,8 +26,8 @@ public class ViewSeries extends ViewMovie {
     }
 
     @Override
-    public void onImageClick(ImagenMovie vI) {
-        Main m = vI.getMain();
+    public void onImageClick(ImagenMovie tile) {
+        Main m = tile.getMain();
         ViewEpisodes.description = m.getSubTitle();
         ViewEpisodes.vidAddress = Ini.backend + "/api.php?section=capitulo&cve=";
         ViewEpisodes.cve = m.getCve();

@@ -7,5 +7,5 @@ import com.elrafen.DTO.ImagenMovie;
  */
 public interface OnVideoClickListener {
 
-    void onImageClick(ImagenMovie vI);
+    void onImageClick(ImagenMovie tile);
 }

@@ -1822,7 +1822,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
         }
-        backButton = (Button) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         boolean useTouch = Ini.usingTouchScreen;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // A row is a fourteenth of the screen height: 1080 px gives 77 px. Touch devices also get
@@ -1845,9 +1845,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         Date d1 = new Date();
         calendar = GregorianCalendar.getInstance();
         calendar.setTime(d1);
-        checkChannel = (TextView) findViewById(R.id.textView1);
+        checkChannel = findViewById(R.id.textView1);
         Minutes = calendar.get(Calendar.MINUTE);
-        numberPadText = (EditText) findViewById(R.id.numberpadtext);
+        numberPadText = findViewById(R.id.numberpadtext);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1874,10 +1874,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         sharedPref = getSharedPreferences("userSettings", MODE_PRIVATE);
         channelIconSelected = findViewById(R.id.ChannelIcon);
 
-        playerContainer1 = (RelativeLayout) findViewById(R.id.PlayerContainer1);
-        playerContainer2 = (RelativeLayout) findViewById(R.id.PlayerContainer2);
-        playerView1 = (PlayerView) findViewById(R.id.exo_player_view);
-        playerView2 = (PlayerView) findViewById(R.id.exo_player_view2);
+        playerContainer1 = findViewById(R.id.PlayerContainer1);
+        playerContainer2 = findViewById(R.id.PlayerContainer2);
+        playerView1 = findViewById(R.id.exo_player_view);
+        playerView2 = findViewById(R.id.exo_player_view2);
         Player1Channel = findViewById(R.id.Player1Channel);
         Player2Channel = findViewById(R.id.Player2Channel);
         Player1Logo = findViewById(R.id.Player1Logo);
@@ -1956,22 +1956,22 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         if (Ini.Casting) {
             cancelCast.setAlpha(0);
         }
-        ErrorImage = (ImageView) findViewById(R.id.ErrorImage);
+        ErrorImage = findViewById(R.id.ErrorImage);
         
-        buffering = (SpinKitView) findViewById(R.id.Buffering);
-        RemainingTime = (TextView) findViewById(R.id.RemainingTime);
+        buffering = findViewById(R.id.Buffering);
+        RemainingTime = findViewById(R.id.RemainingTime);
         //PIN STUFF
-        pinLockView = (RelativeLayout) findViewById(R.id.pin_lock_view);
-        wrongPassword = (TextView) findViewById(R.id.wrongPassword);
-        PinLock = (PinLockView) findViewById(R.id.pin_lock);
+        pinLockView = findViewById(R.id.pin_lock_view);
+        wrongPassword = findViewById(R.id.wrongPassword);
+        PinLock = findViewById(R.id.pin_lock);
         PinLock.setPinLockListener(mPinLockListener);
-        IndicatorDots = (IndicatorDots) findViewById(R.id.indicator_dots);
+        IndicatorDots = findViewById(R.id.indicator_dots);
         PinLock.attachIndicatorDots(IndicatorDots);
         float density = getResources().getDisplayMetrics().density;
-        selectionOverlay = (FrameLayout) findViewById(R.id.selectionOverlay);
+        selectionOverlay = findViewById(R.id.selectionOverlay);
         params = selectionOverlay.getLayoutParams();
         liveTVAdapters = new LiveTVAdapters(TvView.this, getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, density, this);
-        recyclerView = (TvRecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(TvView.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(liveTVAdapters);
@@ -1980,7 +1980,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             @Override
             public void onItemViewClick(View view, int position) {
                 try {
-                    LinearLayout RowChannelsLAY = (LinearLayout) view.findViewById(R.id.lllivetv);
+                    LinearLayout RowChannelsLAY = view.findViewById(R.id.lllivetv);
                     RowChannels selectedChannel = (RowChannels) RowChannelsLAY.getChildAt(0);
                     onTvChannelClick(selectedChannel);
                 } catch (Exception e) {
@@ -2003,11 +2003,11 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             TVCatScroll.setScrollX(Categories.get(selectedCat).getLeft());
                         }
 
-                        TextView NowHour = (TextView) findViewById(R.id.ProgramHour);
-                        TextView NowPlaying = (TextView) findViewById(R.id.ProgramNow);
-                        TextView NowDescription = (TextView) findViewById(R.id.ProgramDescription);
+                        TextView NowHour = findViewById(R.id.ProgramHour);
+                        TextView NowPlaying = findViewById(R.id.ProgramNow);
+                        TextView NowDescription = findViewById(R.id.ProgramDescription);
                         focusedPosition = position;
-                        LinearLayout RowChannelsLAY = (LinearLayout) itemView.findViewById(R.id.lllivetv);
+                        LinearLayout RowChannelsLAY = itemView.findViewById(R.id.lllivetv);
                         focusedChannelSelected = (RowChannels) RowChannelsLAY.getChildAt(0);
                         NowHour.setText(focusedChannelSelected.getChannel().getNowIniTime() + " - " + focusedChannelSelected.getChannel().getNowFinTime());
                         NowPlaying.setText(focusedChannelSelected.getChannel().getNow());
@@ -2051,9 +2051,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 }
             }
         });
-        durationBar = (ProgressBar) findViewById(R.id.ProgressBar);
-        volumeText = (TextView) findViewById(R.id.VolumeText);
-        volumeBar = (ProgressBar) findViewById(R.id.VolumeBar);
+        durationBar = findViewById(R.id.ProgressBar);
+        volumeText = findViewById(R.id.VolumeText);
+        volumeBar = findViewById(R.id.VolumeBar);
         Categories = new ArrayList<>();
         catOrder = new ArrayList<>();
         TVCatScroll = findViewById(R.id.TVCatScroll);
@@ -2064,43 +2064,43 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         timer = new Timer();
         timer.cancel();
         timer.purge();
-        ChannelName = (TextView) findViewById(R.id.ChannelName);
-        NowHour = (TextView) findViewById(R.id.NowHour);
-        NowPlaying = (TextView) findViewById(R.id.NowPlaying);
-        NextHour = (TextView) findViewById(R.id.NextHour);
-        NextPlaying = (TextView) findViewById(R.id.NextPlaying);
+        ChannelName = findViewById(R.id.ChannelName);
+        NowHour = findViewById(R.id.NowHour);
+        NowPlaying = findViewById(R.id.NowPlaying);
+        NextHour = findViewById(R.id.NextHour);
+        NextPlaying = findViewById(R.id.NextPlaying);
         // Slot 0 is favorites and slots 1-30 hold server categories: 31 slots in all.
-        Categories.add((TextView) findViewById(R.id.Categorie_0));//Favorites
-        Categories.add((TextView) findViewById(R.id.Categorie_1));//Starts with 1
-        Categories.add((TextView) findViewById(R.id.Categorie_2));
-        Categories.add((TextView) findViewById(R.id.Categorie_3));
-        Categories.add((TextView) findViewById(R.id.Categorie_4));
-        Categories.add((TextView) findViewById(R.id.Categorie_5));
-        Categories.add((TextView) findViewById(R.id.Categorie_6));
-        Categories.add((TextView) findViewById(R.id.Categorie_7));
-        Categories.add((TextView) findViewById(R.id.Categorie_8));
-        Categories.add((TextView) findViewById(R.id.Categorie_9));
-        Categories.add((TextView) findViewById(R.id.Categorie_10));
-        Categories.add((TextView) findViewById(R.id.Categorie_11));
-        Categories.add((TextView) findViewById(R.id.Categorie_12));
-        Categories.add((TextView) findViewById(R.id.Categorie_13));
-        Categories.add((TextView) findViewById(R.id.Categorie_14));
-        Categories.add((TextView) findViewById(R.id.Categorie_15));
-        Categories.add((TextView) findViewById(R.id.Categorie_16));
-        Categories.add((TextView) findViewById(R.id.Categorie_17));
-        Categories.add((TextView) findViewById(R.id.Categorie_18));
-        Categories.add((TextView) findViewById(R.id.Categorie_19));
-        Categories.add((TextView) findViewById(R.id.Categorie_20));
-        Categories.add((TextView) findViewById(R.id.Categorie_21));
-        Categories.add((TextView) findViewById(R.id.Categorie_22));
-        Categories.add((TextView) findViewById(R.id.Categorie_23));
-        Categories.add((TextView) findViewById(R.id.Categorie_24));
-        Categories.add((TextView) findViewById(R.id.Categorie_25));
-        Categories.add((TextView) findViewById(R.id.Categorie_26));
-        Categories.add((TextView) findViewById(R.id.Categorie_27));
-        Categories.add((TextView) findViewById(R.id.Categorie_28));
-        Categories.add((TextView) findViewById(R.id.Categorie_29));
-        Categories.add((TextView) findViewById(R.id.Categorie_30));
+        Categories.add(findViewById(R.id.Categorie_0));//Favorites
+        Categories.add(findViewById(R.id.Categorie_1));//Starts with 1
+        Categories.add(findViewById(R.id.Categorie_2));
+        Categories.add(findViewById(R.id.Categorie_3));
+        Categories.add(findViewById(R.id.Categorie_4));
+        Categories.add(findViewById(R.id.Categorie_5));
+        Categories.add(findViewById(R.id.Categorie_6));
+        Categories.add(findViewById(R.id.Categorie_7));
+        Categories.add(findViewById(R.id.Categorie_8));
+        Categories.add(findViewById(R.id.Categorie_9));
+        Categories.add(findViewById(R.id.Categorie_10));
+        Categories.add(findViewById(R.id.Categorie_11));
+        Categories.add(findViewById(R.id.Categorie_12));
+        Categories.add(findViewById(R.id.Categorie_13));
+        Categories.add(findViewById(R.id.Categorie_14));
+        Categories.add(findViewById(R.id.Categorie_15));
+        Categories.add(findViewById(R.id.Categorie_16));
+        Categories.add(findViewById(R.id.Categorie_17));
+        Categories.add(findViewById(R.id.Categorie_18));
+        Categories.add(findViewById(R.id.Categorie_19));
+        Categories.add(findViewById(R.id.Categorie_20));
+        Categories.add(findViewById(R.id.Categorie_21));
+        Categories.add(findViewById(R.id.Categorie_22));
+        Categories.add(findViewById(R.id.Categorie_23));
+        Categories.add(findViewById(R.id.Categorie_24));
+        Categories.add(findViewById(R.id.Categorie_25));
+        Categories.add(findViewById(R.id.Categorie_26));
+        Categories.add(findViewById(R.id.Categorie_27));
+        Categories.add(findViewById(R.id.Categorie_28));
+        Categories.add(findViewById(R.id.Categorie_29));
+        Categories.add(findViewById(R.id.Categorie_30));
         getCategories();
 
         for (int i = 0; i < Categories.size(); i++) {
@@ -2113,7 +2113,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 }
             });
         }
-        appLogo = (ImageView) findViewById(R.id.logo_menu);
+        appLogo = findViewById(R.id.logo_menu);
         RequestCreator picasso = Picasso.with(this).load(Ini.backend + "/logo.png");
         picasso.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         picasso.into(appLogo);

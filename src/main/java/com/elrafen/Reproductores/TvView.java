@@ -1573,18 +1573,18 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     }
 
     /**
-     * Restyles three category slots. pos2 gets the plain look (background n, color s, 16 sp), pos
-     * gets color scolor, and i gets background livetv, color sColor and 18 sp. i is styled last,
-     * so when it equals pos2 the selected look wins.
+     * Restyles three category slots. unfocused gets the plain look (unfocusedBackground,
+     * unfocusedColor, 16 sp), focused gets focusedColor, and selected gets selectedBackground,
+     * selectedColor and 18 sp. selected is styled last, so when it equals unfocused its look wins.
      */
-    public void focusCat(int i, int pos, int pos2, String sColor, String scolor, String s, int livetv, int n) {
-        Categories.get(pos2).setBackgroundResource(n);
-        Categories.get(pos2).setTextColor(Color.parseColor(s));
-        Categories.get(pos2).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        Categories.get(pos).setTextColor(Color.parseColor(scolor));
-        Categories.get(i).setBackgroundResource(livetv);
-        Categories.get(i).setTextColor(Color.parseColor(sColor));
-        Categories.get(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+    public void focusCat(int selected, int focused, int unfocused, String selectedColor, String focusedColor, String unfocusedColor, int selectedBackground, int unfocusedBackground) {
+        Categories.get(unfocused).setBackgroundResource(unfocusedBackground);
+        Categories.get(unfocused).setTextColor(Color.parseColor(unfocusedColor));
+        Categories.get(unfocused).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        Categories.get(focused).setTextColor(Color.parseColor(focusedColor));
+        Categories.get(selected).setBackgroundResource(selectedBackground);
+        Categories.get(selected).setTextColor(Color.parseColor(selectedColor));
+        Categories.get(selected).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
     }
 
     /**

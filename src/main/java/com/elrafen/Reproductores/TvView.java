@@ -246,7 +246,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
      * mismatch until a click, BACK or a list focus change resolves it.
      */
     private void FocusNextCat(boolean isNext) {
-        boolean descri = false;
+        boolean movedRight = false;
         if (isNext) {
             // Moving right stops at the last slot or at a slot with empty text, since only slots
             // filled by getCategories carry a name.
@@ -255,7 +255,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 if (this.focusedCat != selectedCat)
                     catFocusChanged = true;
                 focusCat(selectedCat, focusedCat, focusedCat - 1, "#FFFFFF", "#FFFFFF", "#75FFFFFF", R.drawable.livetv_cat_selected, 0);
-                descri = true;
+                movedRight = true;
             } else
                 return;
         } else {
@@ -272,7 +272,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         // before the new one; right uses the right edge of the slot two back. At slot 0 or 1 the
         // index goes negative, and the swallowed exception leaves the scroll as it was.
         try {
-            if (!descri)
+            if (!movedRight)
                 TVCatScroll.setScrollX(Categories.get(focusedCat - 1).getLeft());
             else
                 TVCatScroll.setScrollX(Categories.get(focusedCat - 2).getRight());
@@ -564,16 +564,16 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                     Tvchannelo.getChannel().setFav(fav == 1);
                     // The icon is reached by a fixed child path: row, first LinearLayout, first
                     // LinearLayout, first child. Changing the row layout breaks these casts.
-                    LinearLayout l = (LinearLayout) Tvchannelo.getChildAt(0);
-                    LinearLayout l1 = (LinearLayout) l.getChildAt(0);
-                    ImageView Thumb = (ImageView) l1.getChildAt(0);
+                    LinearLayout blocks = (LinearLayout) Tvchannelo.getChildAt(0);
+                    LinearLayout favCell = (LinearLayout) blocks.getChildAt(0);
+                    ImageView favIcon = (ImageView) favCell.getChildAt(0);
                     RequestCreator picasso;
                     // fav 1 shows the filled favorite icon; any other value shows the empty one.
                     if (fav == 1)
                         picasso = Picasso.with(getApplicationContext()).load(R.drawable.favorite_selected).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                     else
                         picasso = Picasso.with(getApplicationContext()).load(R.drawable.favorite_unselected).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
-                    picasso.into(Thumb);
+                    picasso.into(favIcon);
                 } else {
                     Toast toast = Toast.makeText(getApplicationContext(), "Error al Actualizar", Toast.LENGTH_LONG);
                     toast.show();
@@ -1286,8 +1286,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         }
         // A missing "url" ends the block before "format" is read, so CurrentUrl and CurrentFormat
         // keep the previous channel's values.
-        JSONObject favorito = livetv.getMediaContent();
-        String URLfav = null;
+        JSONObject mediaContent = livetv.getMediaContent();
+        String streamUrl = null;
         CurrentChannel = livetv.getChannelDesc();
         try {
             selectedUserAgent = livetv.getUserAgent();
@@ -1307,7 +1307,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             editor.commit();
         }
         try {
-            URLfav = favorito.getString("url");
+            streamUrl = mediaContent.getString("url");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1319,11 +1319,11 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         if (screen == 1) {
             Picasso.with(this).load(livetv.getIconChannel()).into(Player1Logo);
             Player1Channel.setText(CurrentChannel);
-            player1(URLfav);
+            player1(streamUrl);
         } else {
             Picasso.with(this).load(livetv.getIconChannel()).into(Player2Logo);
             Player2Channel.setText(CurrentChannel);
-            player2(URLfav);
+            player2(streamUrl);
         }
         String cName = livetv.getChannelDesc();
         String now = livetv.getNow();
@@ -1366,22 +1366,22 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 // colon and the space. "3:05 PM" yields 3 and 5.
                 String shoursS = StringUtils.substringBefore(nowStartTime, ":");
                 String sminutesS = StringUtils.substringBefore(StringUtils.substringAfter(nowStartTime, ":"), " ");
-                String sspaDN;
-                sspaDN = StringUtils.substringAfter(nowStartTime, " ");
+                String startAmPm;
+                startAmPm = StringUtils.substringAfter(nowStartTime, " ");
 
                 String ehoursS = StringUtils.substringBefore(nowEndTime, ":");
                 String eminutesS = StringUtils.substringBefore(StringUtils.substringAfter(nowEndTime, ":"), " ");
 
-                String espaDN;
+                String endAmPm;
                 if (nowEndTime.length() > 2) {
-                    espaDN = nowEndTime.substring(nowEndTime.length() - 2);
+                    endAmPm = nowEndTime.substring(nowEndTime.length() - 2);
                 } else {
-                    espaDN = "AM";
+                    endAmPm = "AM";
                 }
                 // The AM/PM suffixes turn the guide hours into 24-hour ones: "12:05 AM" is 0.
-                int shours = Integer.parseInt(shoursS) % 12 + (sspaDN.equals("PM") ? 12 : 0);
+                int shours = Integer.parseInt(shoursS) % 12 + (startAmPm.equals("PM") ? 12 : 0);
                 int sminutes = Integer.parseInt(sminutesS);
-                int ehours = Integer.parseInt(ehoursS) % 12 + (espaDN.equals("PM") ? 12 : 0);
+                int ehours = Integer.parseInt(ehoursS) % 12 + (endAmPm.equals("PM") ? 12 : 0);
                 int eminutes = Integer.parseInt(eminutesS);
 
                 Calendar cal;
@@ -1980,8 +1980,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             @Override
             public void onItemViewClick(View view, int position) {
                 try {
-                    LinearLayout RowChannelsLAY = view.findViewById(R.id.lllivetv);
-                    RowChannels selectedChannel = (RowChannels) RowChannelsLAY.getChildAt(0);
+                    LinearLayout rowLayout = view.findViewById(R.id.lllivetv);
+                    RowChannels selectedChannel = (RowChannels) rowLayout.getChildAt(0);
                     onTvChannelClick(selectedChannel);
                 } catch (Exception e) {
 
@@ -2003,29 +2003,29 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             TVCatScroll.setScrollX(Categories.get(selectedCat).getLeft());
                         }
 
-                        TextView NowHour = findViewById(R.id.ProgramHour);
-                        TextView NowPlaying = findViewById(R.id.ProgramNow);
-                        TextView NowDescription = findViewById(R.id.ProgramDescription);
+                        TextView programHour = findViewById(R.id.ProgramHour);
+                        TextView programNow = findViewById(R.id.ProgramNow);
+                        TextView programDescription = findViewById(R.id.ProgramDescription);
                         focusedPosition = position;
-                        LinearLayout RowChannelsLAY = itemView.findViewById(R.id.lllivetv);
-                        focusedChannelSelected = (RowChannels) RowChannelsLAY.getChildAt(0);
-                        NowHour.setText(focusedChannelSelected.getChannel().getNowIniTime() + " - " + focusedChannelSelected.getChannel().getNowFinTime());
-                        NowPlaying.setText(focusedChannelSelected.getChannel().getNow());
-                        NowDescription.setText(focusedChannelSelected.getChannel().getNowDescrip());
+                        LinearLayout rowLayout = itemView.findViewById(R.id.lllivetv);
+                        focusedChannelSelected = (RowChannels) rowLayout.getChildAt(0);
+                        programHour.setText(focusedChannelSelected.getChannel().getNowIniTime() + " - " + focusedChannelSelected.getChannel().getNowFinTime());
+                        programNow.setText(focusedChannelSelected.getChannel().getNow());
+                        programDescription.setText(focusedChannelSelected.getChannel().getNowDescrip());
                         // Only when Ini.InitialOrientation is 1 is the red overlay placed over the
                         // focused row from its screen position. Row 0's Y is kept in firstYPos for
                         // the wrap from the last row.
                         if (Ini.InitialOrientation == 1) {
                             int[] locationArray = new int[2];
                             itemView.getLocationOnScreen(locationArray);
-                            int PIntX = locationArray[0], PIntY = locationArray[1];
+                            int rowX = locationArray[0], rowY = locationArray[1];
                             if (position==0)
-                            	firstYPos = PIntY;
+                            	firstYPos = rowY;
                             params.height = rowHeight;
                             params.width = focusedChannelSelected.getFirstWidth();
                             selectionOverlay.setLayoutParams(params);
-                            selectionOverlay.animate().translationY(PIntY);
-                            selectionOverlay.setTranslationX(PIntX);
+                            selectionOverlay.animate().translationY(rowY);
+                            selectionOverlay.setTranslationX(rowX);
                             selectionOverlay.setBackgroundResource(R.drawable.now_selector_red);
                             if (mVisible) {
                                 selectionOverlay.setVisibility(View.VISIBLE);

@@ -665,13 +665,13 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     }
 
     /**
-     * Acts only once a channel list has been built (done). needPin false opens the PIN overlay and
-     * changes nothing. needPin true dims the old category, makes pos the selected one, reloads its
+     * Acts only once a channel list has been built (done). skipPin false opens the PIN overlay and
+     * changes nothing. skipPin true dims the old category, makes pos the selected one, reloads its
      * channels and selects row 0.
      */
-    private void changeCat(final int pos, boolean needPin) {
+    private void changeCat(final int pos, boolean skipPin) {
         if (done) {
-            if (!needPin) {
+            if (!skipPin) {
                 PinLock.setFocusable(true);
                 PinLock.setClickable(true);
                 playerView1.clearFocus();
@@ -1497,13 +1497,13 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     }
 
     /**
-     * Reloads the rows for server category a (0 = favorites), replacing the current list. Error
+     * Reloads the rows for categoryId (0 = favorites), replacing the current list. Error
      * dialogs appear only while changedCat is set, that is after a user category change, so the
      * quarter-hour refresh fails silently.
      */
-    public void actualizarChanels(final int a) {
+    public void actualizarChanels(final int categoryId) {
         //Obtener los canales
-        String SERVER_URL = Ini.backend + "/api.php?section=" + busqueda + "&cve=" + a;
+        String SERVER_URL = Ini.backend + "/api.php?section=" + busqueda + "&cve=" + categoryId;
 
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         // Connect and response timeouts are 5 s each.
@@ -1532,7 +1532,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                     e.printStackTrace();
                     if (changedCat) {
                         changedCat = false;
-                        if (a == 0) {
+                        if (categoryId == 0) {
                             NoFavorites();
                         } else {
                             try {
@@ -1552,7 +1552,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 Log.d("BIJWKNJS", responseString);
                 if (changedCat) {
                     changedCat = false;
-                    if (a == 0) {
+                    if (categoryId == 0) {
                         NoFavorites();
                     } else {
                         try {
@@ -1695,16 +1695,16 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
      * busqueda. Rows are appended; existing rows are cleared only when changedCat is set. A
      * network failure shows nothing.
      */
-    public void obtenerChannels(final int position) {
+    public void obtenerChannels(final int categoryId) {
         //Obtener los canales
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         String SERVER_URL = Ini.backend + "/api.php?section=";
         client.addHeader("DEVICEID", Ini.idEquipo);
-        if (position == 0) {
+        if (categoryId == 0) {
             SERVER_URL += "liveFavorites";
         } else {
-            SERVER_URL += busqueda + "&cve=" + position;
+            SERVER_URL += busqueda + "&cve=" + categoryId;
         }
         Log.d("BIJWKNJS", SERVER_URL);
         client.get(SERVER_URL, null, new JsonHttpResponseHandler() {
@@ -1797,7 +1797,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     // A missing "live" array in favorites means none are saved yet.
-                    if (position == 0)
+                    if (categoryId == 0)
                         NoFavorites();
                 }
             }
@@ -2108,7 +2108,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             Categories.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Clicks pass needPin true and switch straight away without the PIN.
+                    // Clicks pass skipPin true and switch straight away without the PIN.
                     changeCat(pos, true);
                 }
             });
@@ -2961,8 +2961,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             final String ipToSend = params[0];
             final String videoFormat = params[3];
             // Percent-encoding keeps the URL and the name intact as query values.
-            final String videoUrlRoku = Uri.encode((params[2]));
-            final String channeNamelRoku = Uri.encode((params[1]));
+            final String videoUrlRoku = Uri.encode(params[2]);
+            final String channelNameRoku = Uri.encode(params[1]);
             OkHttpClient.Builder httpBuild = new OkHttpClient.Builder();
             ConcurrentHashMap<String, String> headers = new ConcurrentHashMap<>();
             requestBody = RequestBody.create(null, new byte[]{});
@@ -2980,7 +2980,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 PlayStart = 0;
             }
 
-            String URLASEND = "http://" + ipToSend + ":8060/launch/" + rokuApplicationID + "?" + "t=v&u=" + videoUrlRoku + "&videoName=" + channeNamelRoku + "&PlayStart=" + PlayStart + "&videoFormat=m3u8" + "&s=";
+            String URLASEND = "http://" + ipToSend + ":8060/launch/" + rokuApplicationID + "?" + "t=v&u=" + videoUrlRoku + "&videoName=" + channelNameRoku + "&PlayStart=" + PlayStart + "&videoFormat=m3u8" + "&s=";
             Request request = null;
             try {
                 // Sends an empty POST body to the launch URL on port 8060 of the entered address.
@@ -3003,7 +3003,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         }
 
         @Override
-        protected void onPostExecute(String UrlMediaStream) {
+        protected void onPostExecute(String result) {
 
         }
     }

@@ -58,7 +58,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -860,7 +859,6 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             started = true;
             if (player1 != null)
                 player1.release();
-            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
                     new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector =
@@ -879,20 +877,17 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         HlsMediaSource videoSource2;
         ProgressiveMediaSource videoSource;
         LoopingMediaSource loopingSource;
-        LoopingMediaSource finalLoopingSource;
         // Any format other than "m3u8" goes through the extractor source. HLS uses chunkless
         // preparation, which prepares from the playlist without first loading media segments.
         if (!CurrentFormat.equals("m3u8")) {
             videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             // Wrapping in LoopingMediaSource restarts the stream when it ends instead of stopping.
             loopingSource = new LoopingMediaSource(videoSource);
-            finalLoopingSource = loopingSource;
         } else {
             videoSource2 = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
             loopingSource = new LoopingMediaSource(videoSource2);
-            finalLoopingSource = loopingSource;
         }
-        player1.prepare(finalLoopingSource);
+        player1.prepare(loopingSource);
         player1.removeListener(player1Listener);
         player1.addListener(player1Listener = new ExoPlayer.EventListener() {
             @Override
@@ -975,7 +970,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
                 player1.setPlayWhenReady(true);
-                player1.prepare(finalLoopingSource);
+                player1.prepare(loopingSource);
                 findViewById(R.id.ErrorImage).setVisibility(View.VISIBLE);
             }
 
@@ -1019,7 +1014,6 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         }
         if (!started2) {
             started2 = true;
-            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
                     new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector =
@@ -1035,19 +1029,16 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(selectedUserAgent, null, 8000, 8000, true);
 
         LoopingMediaSource loopingSource;
-        LoopingMediaSource finalLoopingSource;
         ProgressiveMediaSource videoSource;
         HlsMediaSource videoSource2;
         if (CurrentFormat.equals("m3u8")) {
             videoSource2 = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
             loopingSource = new LoopingMediaSource(videoSource2);
-            finalLoopingSource = loopingSource;
         } else {
             videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             loopingSource = new LoopingMediaSource(videoSource);
-            finalLoopingSource = loopingSource;
         }
-        player2.prepare(finalLoopingSource);
+        player2.prepare(loopingSource);
         player2.removeListener(player2Listener);
         player2.addListener(player2Listener = new ExoPlayer.EventListener() {
             @Override
@@ -1125,7 +1116,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             public void onPlayerError(ExoPlaybackException error) {
                 // Re-prepares the same source on error; the second error image stays until
                 // BUFFERING or READY hides it.
-                player2.prepare(finalLoopingSource);
+                player2.prepare(loopingSource);
                 player2.setPlayWhenReady(true);
                 findViewById(R.id.ErrorImage2).setVisibility(View.VISIBLE);
             }

@@ -874,7 +874,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         // Connect and read timeouts are 8000 ms, and the last argument allows redirects between
         // http and https. Concatenating with "" turns a null agent into the text "null".
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("" + selectedUserAgent, null, 8000, 8000, true);
-        HlsMediaSource videoSource2;
+        HlsMediaSource hlsSource;
         ProgressiveMediaSource videoSource;
         LoopingMediaSource loopingSource;
         // Any format other than "m3u8" goes through the extractor source. HLS uses chunkless
@@ -884,8 +884,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             // Wrapping in LoopingMediaSource restarts the stream when it ends instead of stopping.
             loopingSource = new LoopingMediaSource(videoSource);
         } else {
-            videoSource2 = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
-            loopingSource = new LoopingMediaSource(videoSource2);
+            hlsSource = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
+            loopingSource = new LoopingMediaSource(hlsSource);
         }
         player1.prepare(loopingSource);
         player1.removeListener(player1Listener);
@@ -1030,10 +1030,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
 
         LoopingMediaSource loopingSource;
         ProgressiveMediaSource videoSource;
-        HlsMediaSource videoSource2;
+        HlsMediaSource hlsSource;
         if (CurrentFormat.equals("m3u8")) {
-            videoSource2 = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
-            loopingSource = new LoopingMediaSource(videoSource2);
+            hlsSource = new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(uri);
+            loopingSource = new LoopingMediaSource(hlsSource);
         } else {
             videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             loopingSource = new LoopingMediaSource(videoSource);

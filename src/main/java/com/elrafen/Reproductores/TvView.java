@@ -93,7 +93,6 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -530,12 +529,6 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
      * body or a failure shows an error toast.
      */
     private void addToFavorites(final RowChannels Tvchannelo, final int fav) {
-        String GuideID = "";
-        try {
-            GuideID = Tvchannelo.getChannel().getMediaContent().getString("url");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         client.addHeader("DEVICEID", Ini.idEquipo);
@@ -1814,11 +1807,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             startActivity(i);
         }
         backButton = findViewById(R.id.backButton);
-        boolean useTouch = Ini.usingTouchScreen;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // A row is a fourteenth of the screen height: 1080 px gives 77 px. Touch devices also get
         // the two back buttons.
-        if (!useTouch)
+        if (!Ini.usingTouchScreen)
             rowHeight = getResources().getDisplayMetrics().heightPixels / 14;
         else {
             rowHeight = getResources().getDisplayMetrics().heightPixels / 14;
@@ -2464,8 +2456,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                                     // one.
                                     timer.cancel();
                                     timer.purge();
-                                    Object o = liveTVAdapters.getLiveTvItem(postIndex);
-                                    verCanal((LiveTv) o, 1);
+                                    verCanal(liveTVAdapters.getLiveTvItem(postIndex), 1);
                                 } else {
                                     i = new Intent(TvView.this, Outdated.class);
                                     startActivity(i);
@@ -2676,7 +2667,6 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             boolean OK;
                             OK = (!Ini.cuenta.getAppVersion().contains(Ini.installedVersion) & Ini.instVersion < Ini.onlineVersion);
                             if (!OK) {
-                                boolean TouchDevice = Ini.usingTouchScreen;
                                 // A paid channel on an unpaid account shows the locked banner,
                                 // fading in over 1 s and out after 2 s. Nothing plays and
                                 // postIndex is not updated.
@@ -2950,12 +2940,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
 
             // params order matches castDialog: 0 IP, 1 channel name, 2 stream URL, 3 format.
             final String ipToSend = params[0];
-            final String videoFormat = params[3];
             // Percent-encoding keeps the URL and the name intact as query values.
             final String videoUrlRoku = Uri.encode(params[2]);
             final String channelNameRoku = Uri.encode(params[1]);
-            OkHttpClient.Builder httpBuild = new OkHttpClient.Builder();
-            ConcurrentHashMap<String, String> headers = new ConcurrentHashMap<>();
             requestBody = RequestBody.create(null, new byte[]{});
 
 

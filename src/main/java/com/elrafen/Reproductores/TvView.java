@@ -58,6 +58,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -866,7 +867,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         Uri uri = Uri.parse(UrlStream);
         // Connect and read timeouts are 8000 ms, and the last argument allows redirects between
         // http and https. Concatenating with "" turns a null agent into the text "null".
-        DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("" + selectedUserAgent, null, 8000, 8000, true);
+        DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("" + selectedUserAgent, null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
         HlsMediaSource hlsSource;
         ProgressiveMediaSource videoSource;
         LoopingMediaSource loopingSource;
@@ -1019,7 +1020,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         }
 
         Uri uri = Uri.parse(UrlStream);
-        DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(selectedUserAgent, null, 8000, 8000, true);
+        DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(selectedUserAgent, null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
 
         LoopingMediaSource loopingSource;
         ProgressiveMediaSource videoSource;

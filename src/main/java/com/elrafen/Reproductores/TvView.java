@@ -529,11 +529,11 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
      * Toggles a favorite on the server. A response body of exactly "true" is success; any other
      * body or a failure shows an error toast.
      */
-    private void addToFavorites(final RowChannels Tvchannelo, final int fav) {
+    private void addToFavorites(final RowChannels row, final int fav) {
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         client.addHeader("DEVICEID", Ini.idEquipo);
-        client.addHeader("FAVCVE", Tvchannelo.getChannel().getCve());
+        client.addHeader("FAVCVE", row.getChannel().getCve());
         client.addHeader("TYPE", busqueda);
         // Headers carry the device id, the channel cve (FAVCVE) and the current busqueda (TYPE).
         client.get(TvView.this, Ini.backend + "/api.php?section=favorites", null, new AsyncHttpResponseHandler() {
@@ -554,10 +554,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             toast = Toast.makeText(getApplicationContext(), "Removido de Favoritos!", Toast.LENGTH_LONG);
                     }
                     toast.show();
-                    Tvchannelo.getChannel().setFav(fav == 1);
+                    row.getChannel().setFav(fav == 1);
                     // The icon is reached by a fixed child path: row, first LinearLayout, first
                     // LinearLayout, first child. Changing the row layout breaks these casts.
-                    LinearLayout blocks = (LinearLayout) Tvchannelo.getChildAt(0);
+                    LinearLayout blocks = (LinearLayout) row.getChildAt(0);
                     LinearLayout favCell = (LinearLayout) blocks.getChildAt(0);
                     ImageView favIcon = (ImageView) favCell.getChildAt(0);
                     RequestCreator picasso;
@@ -2959,12 +2959,12 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 PlayStart = 0;
             }
 
-            String URLASEND = "http://" + ipToSend + ":8060/launch/" + rokuApplicationID + "?" + "t=v&u=" + videoUrlRoku + "&videoName=" + channelNameRoku + "&PlayStart=" + PlayStart + "&videoFormat=m3u8" + "&s=";
+            String launchUrl = "http://" + ipToSend + ":8060/launch/" + rokuApplicationID + "?" + "t=v&u=" + videoUrlRoku + "&videoName=" + channelNameRoku + "&PlayStart=" + PlayStart + "&videoFormat=m3u8" + "&s=";
             Request request = null;
             try {
                 // Sends an empty POST body to the launch URL on port 8060 of the entered address.
                 request = new Request.Builder()
-                        .url(URLASEND)
+                        .url(launchUrl)
                         .addHeader("Expect", "100-continue")
                         .post(requestBody)
                         .build();

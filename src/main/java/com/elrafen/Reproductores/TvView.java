@@ -1921,15 +1921,10 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         castBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String Cast, Transmitir;
                 if (Ini.Language == 1) {
-                    Cast = "Cast to Roku";
-                    Transmitir = "Cast";
-                    castDialog(Cast, Transmitir, "Cancelar");
+                    castDialog("Cast to Roku", "Cast", "Cancelar");
                 } else {
-                    Cast = "Transmitir a Roku";
-                    Transmitir = "Transmitir";
-                    castDialog(Cast, Transmitir, "Cancelar");
+                    castDialog("Transmitir a Roku", "Transmitir", "Cancelar");
                 }
             }
         });

@@ -139,7 +139,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
      * currentPlayer is 1 or 2: the player with audio, which volume keys and channel changes act
      * on.
      */
-    private int currentPlayer = 1, rowHeight, itemCount;
+    private int currentPlayer = 1, rowHeight, lastPosition;
     private boolean closedSplit = false;
     /**
      * Player volumes as floats (0-1, for the player) and ints (0-10, for the text); both start at
@@ -1594,7 +1594,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
         liveTVAdapters.removeAllLiveTVItem();
         done = false;
         changedCat = false;
-        itemCount = jsonChannel.length() - 1;
+        lastPosition = jsonChannel.length() - 1;
         for (int i = 0; i < jsonChannel.length(); i++) {
             // Every key must be present. A missing one throws JSONException before init() runs, so
             // done stays false and only the rows added so far remain.
@@ -1697,9 +1697,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 try {
                     JSONArray jsonChannel = response.getJSONArray("live");
-                    // itemCount is the last row index, used by the up/down wrap-around in
+                    // lastPosition is the last row index, used by the up/down wrap-around in
                     // onKeyDown. An empty array gives -1.
-                    itemCount = jsonChannel.length() - 1;
+                    lastPosition = jsonChannel.length() - 1;
 
                     for (int i = 0; i < jsonChannel.length(); i++) {
                         String id = jsonChannel.getJSONObject(i).getString("cve");
@@ -1973,7 +1973,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
             @Override
             public void onItemViewFocusChanged(boolean gainFocus, View itemView, int position) {
                 if (gainFocus) {
-                    Log.d("POSSSSS", position + " -- " + itemCount);
+                    Log.d("POSSSSS", position + " -- " + lastPosition);
                     try {
                         if (catFocusChanged && focusedPosition != position && !pinView) {
                             focusCat(selectedCat, selectedCat, focusedCat, "#FFFFFF", "#FFFFFF", "#75FFFFFF", R.drawable.livetv_cat_selected, 0);
@@ -2271,9 +2271,9 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                         }
 
                     } else {
-                        // In the guide, down on the last row (itemCount) jumps to row 0 and moves
+                        // In the guide, down on the last row (lastPosition) goes to row 0 and moves
                         // the overlay to firstYPos.
-                        if (focusedPosition == itemCount) {
+                        if (focusedPosition == lastPosition) {
                         	Log.d("POSSSSS", "AQUIIIII");
                         	recyclerView.scrollToPosition(0);
                         	selectionOverlay.animate().translationY(firstYPos);
@@ -2325,8 +2325,8 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                     // bottom row, Ini.ScreenHeight - rowHeight.
                     if (focusedPosition == 0) {
                         Log.d("POSSSSS", "AQUIIIII");
-                        recyclerView.scrollToPosition(itemCount);
-                        recyclerView.setItemSelected(itemCount);
+                        recyclerView.scrollToPosition(lastPosition);
+                        recyclerView.setItemSelected(lastPosition);
                         selectionOverlay.animate().translationY(Ini.ScreenHeight - rowHeight);
                     }
                 }

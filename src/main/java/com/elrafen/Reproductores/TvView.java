@@ -155,7 +155,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     /**
      * The next resize step that changeAspect applies; starts at 1.
      */
-    private int AspectRatio = 1;
+    private int aspectStep = 1;
     /**
      * pinView is true while the PIN overlay is open, and mVisible while the guide is shown.
      * player1Viewing becomes true on the first READY.
@@ -632,25 +632,25 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
     }
 
     /**
-     * Each press cycles the resize mode. From the initial AspectRatio 1 it goes FIXED_HEIGHT,
+     * Each press cycles the resize mode. From the initial aspectStep 1 it goes FIXED_HEIGHT,
      * FILL, FIT, FIXED_WIDTH, then repeats; the field stores the next step.
      */
     private void changeAspect(String s) {
         String tipo = null;
-        if (this.AspectRatio == 0) {
-            this.AspectRatio++;
+        if (this.aspectStep == 0) {
+            this.aspectStep++;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
             tipo = "FIXED WIDTH";
-        } else if (this.AspectRatio == 1) {
-            this.AspectRatio++;
+        } else if (this.aspectStep == 1) {
+            this.aspectStep++;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
             tipo = "FIXED HEIGHT";
-        } else if (this.AspectRatio == 2) {
-            this.AspectRatio++;
+        } else if (this.aspectStep == 2) {
+            this.aspectStep++;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
             tipo = "FILL";
-        } else if (this.AspectRatio == 3) {
-            this.AspectRatio = 0;
+        } else if (this.aspectStep == 3) {
+            this.aspectStep = 0;
             playerView1.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             tipo = "FIT";
         }

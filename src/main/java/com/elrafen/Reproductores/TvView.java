@@ -2663,6 +2663,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                             boolean OK;
                             OK = (!Ini.cuenta.getAppVersion().contains(Ini.installedVersion) & Ini.instVersion < Ini.onlineVersion);
                             if (!OK) {
+                                boolean TouchDevice = Ini.usingTouchScreen;
                                 // A paid channel on an unpaid account shows the locked banner,
                                 // fading in over 1 s and out after 2 s. Nothing plays and
                                 // postIndex is not updated.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 public class RowChannels extends LinearLayout {
 
     private LiveTv channel;
-    private int post;
+    private int position;
     private int firstWidth;
 
     public RowChannels(Context context) {
@@ -25,12 +25,12 @@ public class RowChannels extends LinearLayout {
         this.channel = channel;
     }
 
-    public int getPost() {
-        return post;
+    public int getPosition() {
+        return position;
     }
 
-    public void setPost(int post) {
-        this.post = post;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public int getFirstWidth() {

@@ -2839,7 +2839,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                                     playerView2.setVisibility(View.GONE);
                                 }
                                 // Remembered so a center press in the guide replays this row.
-                                postIndex = Tvchannelo.getPost();
+                                postIndex = Tvchannelo.getPosition();
                             } else {
                                 i = new Intent(TvView.this, Outdated.class);
                                 startActivity(i);

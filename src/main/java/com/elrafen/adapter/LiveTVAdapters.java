@@ -471,7 +471,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         // The row carries its channel and position so the click listener can work out what was
         // chosen from the row alone.
         row.setChannel(getLiveTvItem(position));
-        row.setPost(position);
+        row.setPosition(position);
         row.setFirstWidth(firstWidth);
         row.setClickable(true);
 

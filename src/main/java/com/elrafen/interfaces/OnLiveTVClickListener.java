@@ -7,5 +7,5 @@ import com.elrafen.DTO.RowChannels;
  */
 public interface OnLiveTVClickListener {
 
-    void onTvChannelClick(RowChannels Tvchannelo);
+    void onTvChannelClick(RowChannels row);
 }

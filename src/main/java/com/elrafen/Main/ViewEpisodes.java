@@ -162,7 +162,7 @@ public class ViewEpisodes extends AppCompatActivity {
             MultimediaReproductor.serieUrl = imagenAdress;
             MultimediaReproductor.vidAddress = m.getUrlMovie();
             MultimediaReproductor.userAgent = m.getUserAgent();
-            TrackSelectionHelper.lenguageMult = m.getLanguage();
+            TrackSelectionHelper.mediaLanguage = m.getLanguage();
             startActivity(new Intent(ViewEpisodes.this, MultimediaReproductor.class));
         }
     }

@@ -67,7 +67,7 @@ public class ViewMovieDetails extends AppCompatActivity {
         MultimediaReproductor.movieUrl = urlBKG;
         MultimediaReproductor.year = releaseDate;
         MultimediaReproductor.isTrailer = false;
-        TrackSelectionHelper.lenguageMult = language;
+        TrackSelectionHelper.mediaLanguage = language;
         MultimediaReproductor.userAgent = userAgent;
         MultimediaReproductor.vidAddress = urlMovie;
         startActivity(new Intent(ViewMovieDetails.this, MultimediaReproductor.class));

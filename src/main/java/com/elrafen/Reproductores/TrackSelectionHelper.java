@@ -27,10 +27,10 @@ public class TrackSelectionHelper {
      * Language of the movie about to play (set by ViewMovieDetails, a code or the language's name):
      * until a track is chosen, the dialog marks the track in this language.
      */
-    public static String lenguageMult;
+    public static String mediaLanguage;
     /**
      * True once a track has been chosen in the dialog; the player clears it when it closes, so the
-     * next movie starts from lenguageMult again.
+     * next movie starts from mediaLanguage again.
      */
     public static boolean setDefault;
 
@@ -45,7 +45,7 @@ public class TrackSelectionHelper {
 
     /**
      * Shows one checkable row per track of rendererIndex, rows separated by dividers. The row in
-     * use (the chosen override, else the track in lenguageMult until a choice is made) is checked
+     * use (the chosen override, else the track in mediaLanguage until a choice is made) is checked
      * and focused. Choosing a row applies it and closes the dialog.
      */
     public void showSelectionDialog(Activity activity, CharSequence title, MappedTrackInfo trackInfo, final int rendererIndex) {
@@ -72,9 +72,9 @@ public class TrackSelectionHelper {
                 if (override != null) {
                     checked = override.groupIndex == group && contains(override.tracks, track);
                 } else {
-                    checked = !setDefault && lenguageMult != null && format.language != null
-                            && (Util.normalizeLanguageCode(lenguageMult).equals(Util.normalizeLanguageCode(format.language))
-                            || lenguageMult.equalsIgnoreCase(label(format, track)));
+                    checked = !setDefault && mediaLanguage != null && format.language != null
+                            && (Util.normalizeLanguageCode(mediaLanguage).equals(Util.normalizeLanguageCode(format.language))
+                            || mediaLanguage.equalsIgnoreCase(label(format, track)));
                 }
                 if (checked && checkedRow == null) {
                     row.setChecked(true);

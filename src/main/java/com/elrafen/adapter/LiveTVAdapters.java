@@ -207,25 +207,25 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
 
 
 
-        LinearLayout.LayoutParams pr100LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        pr100LayoutParams.setMargins(0, 0, 0, 0);
-        pr100LayoutParams.height = rowHeight;
+        LinearLayout.LayoutParams nowLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        nowLayoutParams.setMargins(0, 0, 0, 0);
+        nowLayoutParams.height = rowHeight;
 
-        LinearLayout.LayoutParams pr75LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        pr75LayoutParams.setMargins(0, 0, 0, 0);
-        pr75LayoutParams.height = rowHeight;
+        LinearLayout.LayoutParams nextLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        nextLayoutParams.setMargins(0, 0, 0, 0);
+        nextLayoutParams.height = rowHeight;
 
-        LinearLayout.LayoutParams pr50LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        pr50LayoutParams.setMargins(0, 0, 0, 0);
-        pr50LayoutParams.height = rowHeight;
+        LinearLayout.LayoutParams next2LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        next2LayoutParams.setMargins(0, 0, 0, 0);
+        next2LayoutParams.height = rowHeight;
 
-        LinearLayout.LayoutParams pr25LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        pr25LayoutParams.setMargins(0, 0, 0, 0);
-        pr25LayoutParams.height = rowHeight;
+        LinearLayout.LayoutParams next3LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        next3LayoutParams.setMargins(0, 0, 0, 0);
+        next3LayoutParams.height = rowHeight;
 
-        LinearLayout.LayoutParams pr0LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        pr0LayoutParams.setMargins(0, 0, 0, 0);
-        pr0LayoutParams.height = rowHeight;
+        LinearLayout.LayoutParams next4LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        next4LayoutParams.setMargins(0, 0, 0, 0);
+        next4LayoutParams.height = rowHeight;
 
         // Set the width from precalculated width's of this program
         if ((getLiveTvItem(position).getNowDuration() >= 8) |
@@ -233,16 +233,16 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
 
             // A current duration of 0 or at least 8 fills the whole program area. The blocks after
             // it keep their MATCH_PARENT widths, except the next block, which is collapsed to 0.
-            pr100LayoutParams.width = PixelsLeft;
-            pr75LayoutParams.width = 0;
+            nowLayoutParams.width = PixelsLeft;
+            nextLayoutParams.width = 0;
         } else {
             // Each duration unit is 4 slots. Example in the second layout (slot 200): durations 1
             // and 2 give 800 px and 1600 px.
-            pr100LayoutParams.width = (nowDuration * programPixelsPer15min) * 4;
-            pr75LayoutParams.width = (nextDuration * programPixelsPer15min) * 4;
-            pr50LayoutParams.width = (next2Duration * programPixelsPer15min) * 4;
-            pr25LayoutParams.width = (next3Duration * programPixelsPer15min) * 4;
-            pr0LayoutParams.width = (next4Duration * programPixelsPer15min) * 4;
+            nowLayoutParams.width = (nowDuration * programPixelsPer15min) * 4;
+            nextLayoutParams.width = (nextDuration * programPixelsPer15min) * 4;
+            next2LayoutParams.width = (next2Duration * programPixelsPer15min) * 4;
+            next3LayoutParams.width = (next3Duration * programPixelsPer15min) * 4;
+            next4LayoutParams.width = (next4Duration * programPixelsPer15min) * 4;
         }
 
 
@@ -327,40 +327,40 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         cnname_layout.setGravity(Gravity.CENTER_VERTICAL);
 
 
-        LinearLayout g100_layout = new LinearLayout(context);
-        g100_layout.setFocusable(false);
-        g100_layout.setOrientation(LinearLayout.VERTICAL);
-        g100_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g100_layout.setLayoutParams(pr100LayoutParams);
-        g100_layout.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout now_layout = new LinearLayout(context);
+        now_layout.setFocusable(false);
+        now_layout.setOrientation(LinearLayout.VERTICAL);
+        now_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        now_layout.setLayoutParams(nowLayoutParams);
+        now_layout.setGravity(Gravity.CENTER_VERTICAL);
 
-        LinearLayout g75_layout = new LinearLayout(context);
-        g75_layout.setOrientation(LinearLayout.VERTICAL);
-        g75_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g75_layout.setLayoutParams(pr75LayoutParams);
-        g75_layout.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout next_layout = new LinearLayout(context);
+        next_layout.setOrientation(LinearLayout.VERTICAL);
+        next_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        next_layout.setLayoutParams(nextLayoutParams);
+        next_layout.setGravity(Gravity.CENTER_VERTICAL);
 
 
-        LinearLayout g50_layout = new LinearLayout(context);
-        g50_layout.setFocusable(false);
-        g50_layout.setOrientation(LinearLayout.VERTICAL);
-        g50_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g50_layout.setLayoutParams(pr50LayoutParams);
-        g50_layout.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout next2_layout = new LinearLayout(context);
+        next2_layout.setFocusable(false);
+        next2_layout.setOrientation(LinearLayout.VERTICAL);
+        next2_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        next2_layout.setLayoutParams(next2LayoutParams);
+        next2_layout.setGravity(Gravity.CENTER_VERTICAL);
 
-        LinearLayout g25_layout = new LinearLayout(context);
-        g25_layout.setFocusable(false);
-        g25_layout.setOrientation(LinearLayout.VERTICAL);
-        g25_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g25_layout.setLayoutParams(pr25LayoutParams);
-        g25_layout.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout next3_layout = new LinearLayout(context);
+        next3_layout.setFocusable(false);
+        next3_layout.setOrientation(LinearLayout.VERTICAL);
+        next3_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        next3_layout.setLayoutParams(next3LayoutParams);
+        next3_layout.setGravity(Gravity.CENTER_VERTICAL);
 
-        LinearLayout g0_layout = new LinearLayout(context);
-        g0_layout.setFocusable(false);
-        g0_layout.setOrientation(LinearLayout.VERTICAL);
-        g0_layout.setBackgroundResource(R.drawable.channellist_bkg);
-        g0_layout.setLayoutParams(pr0LayoutParams);
-        g0_layout.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout next4_layout = new LinearLayout(context);
+        next4_layout.setFocusable(false);
+        next4_layout.setOrientation(LinearLayout.VERTICAL);
+        next4_layout.setBackgroundResource(R.drawable.channellist_bkg);
+        next4_layout.setLayoutParams(next4LayoutParams);
+        next4_layout.setGravity(Gravity.CENTER_VERTICAL);
 
 
         channelName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -385,65 +385,65 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         channelIcon.setBackgroundColor(Color.parseColor("#00000000"));
 
 
-        TextView ltv1 = new TextView(context);
+        TextView nowTitle = new TextView(context);
 
 
-        ltv1.setTextColor(Color.parseColor("#FFFFFF"));
-        ltv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        ltv1.setGravity(Gravity.LEFT | Gravity.CENTER);
-        ltv1.setLines(1);
-        ltv1.setTypeface(Typeface.DEFAULT_BOLD);
-        ltv1.setPadding(16, 0, 16, 0);
+        nowTitle.setTextColor(Color.parseColor("#FFFFFF"));
+        nowTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        nowTitle.setGravity(Gravity.LEFT | Gravity.CENTER);
+        nowTitle.setLines(1);
+        nowTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        nowTitle.setPadding(16, 0, 16, 0);
 
 
-        ltv1.setText(getLiveTvItem(position).getNow());
+        nowTitle.setText(getLiveTvItem(position).getNow());
 
         TextView ltv2 = new TextView(context);
         ltv2.setTextColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-226421107341958L)));
 
 
-        TextView ltv3 = new TextView(context);
-        ltv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        ltv3.setLayoutParams(pr75LayoutParams);
-        ltv3.setGravity(Gravity.LEFT | Gravity.CENTER);
-        ltv3.setText(getLiveTvItem(position).getNext());
-        ltv3.setLines(1);
-        ltv3.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-226446877145734L)));
-        ltv3.setPadding(16, 0, 16, 0);
+        TextView nextTitle = new TextView(context);
+        nextTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        nextTitle.setLayoutParams(nextLayoutParams);
+        nextTitle.setGravity(Gravity.LEFT | Gravity.CENTER);
+        nextTitle.setText(getLiveTvItem(position).getNext());
+        nextTitle.setLines(1);
+        nextTitle.setBackgroundColor(Color.parseColor(Deobfuscator$elrafen$Release.getString(-226446877145734L)));
+        nextTitle.setPadding(16, 0, 16, 0);
 
 
-        TextView ltv4 = new TextView(context);
-        ltv4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        ltv4.setLayoutParams(pr50LayoutParams);
-        ltv4.setGravity(Gravity.LEFT | Gravity.CENTER);
-        ltv4.setText(getLiveTvItem(position).getNext2());
-        ltv4.setLines(1);
-        ltv4.setBackgroundColor(Color.parseColor("#00191e29"));
-        ltv4.setPadding(16, 0, 16, 0);
+        TextView next2Title = new TextView(context);
+        next2Title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        next2Title.setLayoutParams(next2LayoutParams);
+        next2Title.setGravity(Gravity.LEFT | Gravity.CENTER);
+        next2Title.setText(getLiveTvItem(position).getNext2());
+        next2Title.setLines(1);
+        next2Title.setBackgroundColor(Color.parseColor("#00191e29"));
+        next2Title.setPadding(16, 0, 16, 0);
 
-        TextView ltv5 = new TextView(context);
-        ltv5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        ltv5.setLayoutParams(pr25LayoutParams);
-        ltv5.setGravity(Gravity.LEFT | Gravity.CENTER);
-        ltv5.setText(getLiveTvItem(position).getNext3());
-        ltv5.setLines(1);
-        ltv5.setBackgroundColor(Color.parseColor("#00191e29"));
-        ltv5.setPadding(16, 0, 16, 0);
+        TextView next3Title = new TextView(context);
+        next3Title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        next3Title.setLayoutParams(next3LayoutParams);
+        next3Title.setGravity(Gravity.LEFT | Gravity.CENTER);
+        next3Title.setText(getLiveTvItem(position).getNext3());
+        next3Title.setLines(1);
+        next3Title.setBackgroundColor(Color.parseColor("#00191e29"));
+        next3Title.setPadding(16, 0, 16, 0);
 
 
-        TextView ltv6 = new TextView(context);
-        ltv6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        ltv6.setLayoutParams(pr0LayoutParams);
-        ltv6.setGravity(Gravity.LEFT | Gravity.CENTER);
-        ltv6.setText(getLiveTvItem(position).getNext4());
-        ltv6.setLines(1);
-        ltv6.setBackgroundColor(Color.parseColor("#00191e29"));
-        ltv6.setPadding(16, 0, 16, 0);
+        TextView next4Title = new TextView(context);
+        next4Title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        next4Title.setLayoutParams(next4LayoutParams);
+        next4Title.setGravity(Gravity.LEFT | Gravity.CENTER);
+        next4Title.setText(getLiveTvItem(position).getNext4());
+        next4Title.setLines(1);
+        next4Title.setBackgroundColor(Color.parseColor("#00191e29"));
+        next4Title.setPadding(16, 0, 16, 0);
 
 
         // Pixel offset where the current program block ends: icon columns, plus name width, plus
         // current block width. It is handed to the row below.
-        firstWidth=favIconWidth+channelIconWidth+cnnameLayoutParams.width+pr100LayoutParams.width;
+        firstWidth=favIconWidth+channelIconWidth+cnnameLayoutParams.width+nowLayoutParams.width;
 
 
 
@@ -453,20 +453,20 @@ public class LiveTVAdapters extends RecyclerView.Adapter <LiveTVAdapters.LiveTVV
         cnname_layout.addView(channelName);
 
 
-        g100_layout.addView(ltv1);
-        g75_layout.addView(ltv3);
-        g50_layout.addView(ltv4);
-        g25_layout.addView(ltv5);
-        g0_layout.addView(ltv6);
+        now_layout.addView(nowTitle);
+        next_layout.addView(nextTitle);
+        next2_layout.addView(next2Title);
+        next3_layout.addView(next3Title);
+        next4_layout.addView(next4Title);
 
         strip.addView(fav_layout);
         strip.addView(image_layout);
         strip.addView(cnname_layout);
-        strip.addView(g100_layout);
-        strip.addView(g75_layout);
-        strip.addView(g50_layout);
-        strip.addView(g25_layout);
-        strip.addView(g0_layout);
+        strip.addView(now_layout);
+        strip.addView(next_layout);
+        strip.addView(next2_layout);
+        strip.addView(next3_layout);
+        strip.addView(next4_layout);
         row.addView(strip);
         // The row carries its channel and position so the click listener can work out what was
         // chosen from the row alone.

@@ -788,7 +788,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
      */
     private void unlink() {
         // Create Http Client
-        com.loopj.android.http.AsyncHttpClient.useConscryptSSLProvider();
+        AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
         client.setTimeout(5000);
 

@@ -159,7 +159,7 @@ public class ViewMovieDetails extends AppCompatActivity {
         if (!urlBKG.isEmpty()) {
             RequestCreator load = Picasso.with(this).load(urlBKG).centerInside().fit().placeholder(R.drawable.bkg_gradient5).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
             PicassoPalette loadWithPalette = PicassoPalette.with(urlBKG, movieDetailsBKG);
-            load.into((movieDetailsBKG), loadWithPalette.use(4).intoCallBack(new PicassoPalette.CallBack() {
+            load.into(movieDetailsBKG, loadWithPalette.use(4).intoCallBack(new PicassoPalette.CallBack() {
                 @Override
                 public void onPaletteLoaded(Palette palette) {
                     // The overlay is transparent for the first two color stops and takes the

@@ -140,7 +140,7 @@ public class MultimediaReproductor extends FragmentActivity
      */
     public static SimpleExoPlayer exoPlayer;
 
-    private int AspectRatio = 0;
+    private int aspectStep = 0;
 
 
     /**
@@ -761,22 +761,22 @@ public class MultimediaReproductor extends FragmentActivity
 
                 // The mode cycles 0, 1, 2 and back to 0, giving fixed height, fill and fit. Until
                 // the first press the view keeps its layout default.
-                if (AspectRatio == 0)
+                if (aspectStep == 0)
                 {
-                    AspectRatio = AspectRatio + 1;
+                    aspectStep = aspectStep + 1;
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     aspectText.setText("FIXED");
                 }
-                else if (AspectRatio == 1)
+                else if (aspectStep == 1)
                 {
-                    AspectRatio = AspectRatio + 1;
+                    aspectStep = aspectStep + 1;
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
 
                     aspectText.setText("FILL");
                 }
-                else if (AspectRatio == 2)
+                else if (aspectStep == 2)
                 {
-                    AspectRatio = 0;
+                    aspectStep = 0;
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
 
                     aspectText.setText("FIT");

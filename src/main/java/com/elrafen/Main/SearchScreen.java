@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.elrafen.Functions.Security;
 import com.elrafen.R;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -40,7 +39,6 @@ public class SearchScreen extends AppCompatActivity {
     ListView searchList;
     ArrayAdapter<String> searchAdapter;
     private TextView readyTitle;
-    private ArrayList<String> movieNotDownloaded;
     private boolean searching = false;
     private String searchText = "";
     private boolean isKeyboardVisible;
@@ -158,7 +156,6 @@ public class SearchScreen extends AppCompatActivity {
 
         Collections.sort(Titles);
         searchAdapter = new ArrayAdapter<String>(this, R.layout.search_item_layout, Titles);
-        movieNotDownloaded = new ArrayList<>();
         searchList.setAdapter(searchAdapter);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
